@@ -1,0 +1,14 @@
+package com.cyrirel.freehouserent.Language
+
+import android.content.Context
+
+class LanguageFactory {
+
+    // Always returns the Myanmar text; the English text is not used.
+    fun LanguageConveter(context: Context,mm:String,en:String):String{
+        var result:String=mm
+
+        // The result is a non-null String, so this check never throws.
+        return result!!
+    }
+}

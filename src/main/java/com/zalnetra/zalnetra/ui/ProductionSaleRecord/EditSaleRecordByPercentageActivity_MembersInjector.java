@@ -1,0 +1,52 @@
+package com.zalnetra.zalnetra.ui.ProductionSaleRecord;
+
+import com.zalnetra.zalnetra.ViewModel.NewDailyProductionViewModel;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Same two view model fields as the plain edit screen, from the same provider types. Whether both
+ * screens get one instance depends on how the providers are scoped.
+ */
+public final class EditSaleRecordByPercentageActivity_MembersInjector implements MembersInjector<EditSaleRecordByPercentageActivity> {
+  private final Provider<NewDailyProductionViewModel> viewModelProvider;
+
+  private final Provider<NewSaleRecordViewModel> newsaleviewModelProvider;
+
+  public EditSaleRecordByPercentageActivity_MembersInjector(
+      Provider<NewDailyProductionViewModel> viewModelProvider,
+      Provider<NewSaleRecordViewModel> newsaleviewModelProvider) {
+    this.viewModelProvider = viewModelProvider;
+    this.newsaleviewModelProvider = newsaleviewModelProvider;
+  }
+
+  public static MembersInjector<EditSaleRecordByPercentageActivity> create(
+      Provider<NewDailyProductionViewModel> viewModelProvider,
+      Provider<NewSaleRecordViewModel> newsaleviewModelProvider) {
+    return new EditSaleRecordByPercentageActivity_MembersInjector(viewModelProvider, newsaleviewModelProvider);
+  }
+
+  @Override
+  public void injectMembers(EditSaleRecordByPercentageActivity instance) {
+    // Each injection asks both providers again, so a repeated call may replace both fields. The
+    // order of the two assignments does not matter.
+    injectViewModel(instance, viewModelProvider.get());
+    injectNewsaleviewModel(instance, newsaleviewModelProvider.get());
+  }
+
+  /**
+   * Static so one field can be set without building an injector. The field must be reachable from
+   * this package.
+   */
+  public static void injectViewModel(EditSaleRecordByPercentageActivity instance,
+      NewDailyProductionViewModel viewModel) {
+    instance.viewModel = viewModel;
+  }
+
+  public static void injectNewsaleviewModel(EditSaleRecordByPercentageActivity instance,
+      NewSaleRecordViewModel newsaleviewModel) {
+    instance.newsaleviewModel = newsaleviewModel;
+  }
+}
