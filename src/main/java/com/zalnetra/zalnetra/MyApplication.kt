@@ -1,6 +1,8 @@
 package com.zalnetra.zalnetra
 
 import android.app.Application
+import com.zalnetra.zalnetra.di.AppComponent
+import com.zalnetra.zalnetra.di.EntryPointInjector
 import dagger.hilt.android.HiltAndroidApp
 import io.realm.Realm
 import io.realm.RealmConfiguration
@@ -9,6 +11,8 @@ import io.realm.RealmConfiguration
 class MyApplication : Application() {
     override fun onCreate() {
         super.onCreate()
+        // Hilt's generated component and injection hook, written by hand in di/AppComponent.kt
+        registerActivityLifecycleCallbacks(EntryPointInjector(AppComponent(this)))
 
         // Initialize Realm
         Realm.init(this)

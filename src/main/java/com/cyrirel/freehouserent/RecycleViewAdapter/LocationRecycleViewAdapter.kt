@@ -16,6 +16,7 @@ class LocationRecycleViewAdapter( var context : Context,  private val itemsList 
      * Stays null until the caller sets it, and taps do nothing until then.
      */
     var onItemClick:((CityObj)->Unit)?=null
+    @JvmName("setOnItemClickListener") fun setOnItemClick(listener: (CityObj)->Unit) { onItemClick = listener }
     inner class MyViewHolder(view: View) : RecyclerView.ViewHolder(view)  {
        var title:AppCompatTextView=view.findViewById(R.id.title)
 

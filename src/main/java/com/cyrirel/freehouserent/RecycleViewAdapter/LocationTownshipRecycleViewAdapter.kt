@@ -16,6 +16,7 @@ class LocationTownshipRecycleViewAdapter( var context : Context,  private val it
      * Stays null until the caller sets it, and taps do nothing until then.
      */
     var onItemClick:((TownshipObj)->Unit)?=null
+    @JvmName("setOnItemClickListener") fun setOnItemClick(listener: (TownshipObj)->Unit) { onItemClick = listener }
     inner class MyViewHolder(view: View) : RecyclerView.ViewHolder(view)  {
        var title:AppCompatTextView=view.findViewById(R.id.title)
 

@@ -15,6 +15,7 @@ class BussinessListByUserAdapter(var context : Context): RecyclerView.Adapter<Bu
 
   private val itemsList = ArrayList<BussinessListObj>()
     var onItemClick:((BussinessListObj)->Unit)?=null
+    @JvmName("setOnItemClickListener") fun setOnItemClick(listener: (BussinessListObj)->Unit) { onItemClick = listener }
 
     /**
      * The rows are copied into the adapter's own list, so later changes to data don't show. Every

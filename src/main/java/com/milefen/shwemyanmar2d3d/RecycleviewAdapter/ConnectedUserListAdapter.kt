@@ -19,7 +19,9 @@ class ConnectedUserListAdapter(var context: Context) : RecyclerView.Adapter<Conn
 
     private val itemsList: ArrayList<ConnectedUser> = arrayListOf()
     var onItemClick: ((ConnectedUser) -> Unit)? = null
+    @JvmName("setOnItemClickListener") fun setOnItemClick(listener: (ConnectedUser) -> Unit) { onItemClick = listener }
     var onPermissionItemClick: ((ConnectedUser) -> Unit)? = null
+    @JvmName("setOnPermissionItemClickListener") fun setOnPermissionItemClick(listener: (ConnectedUser) -> Unit) { onPermissionItemClick = listener }
 
 
     /**

@@ -20,8 +20,8 @@ class DailyProductionEmployListAdapter(var context: Context, private val listene
 
     // Interface for text change listener
     interface OnTextChangeListener {
-        fun onTextChanged(position: Int, newText: String)
-        fun onTextRubberCountChanged(position: Int, newText: String)
+        fun onTextChanged(position: Int, newText: String?)
+        fun onTextRubberCountChanged(position: Int, newText: String?)
     }
 
     /**

@@ -23,7 +23,9 @@ class DailyRubberProductionRecordListAdapter(var context : Context, var itemsLis
     : RecyclerView.Adapter<DailyRubberProductionRecordListAdapter.MyViewHolder>() {
 
     var onItemClick : ((DailyRubberProductionRecord)-> Unit) ?= null
+    @JvmName("setOnItemClickListener") fun setOnItemClick(listener: (DailyRubberProductionRecord)-> Unit) { onItemClick = listener }
     var onItemDetailClick : ((DailyRubberProductionRecord)-> Unit) ?= null
+    @JvmName("setOnItemDetailClickListener") fun setOnItemDetailClick(listener: (DailyRubberProductionRecord)-> Unit) { onItemDetailClick = listener }
 
     inner class MyViewHolder(view: View) : RecyclerView.ViewHolder(view){
         var recyclerView: RecyclerView = view.findViewById(R.id.recycleview)
@@ -46,7 +48,7 @@ class DailyRubberProductionRecordListAdapter(var context : Context, var itemsLis
         val item = itemsList[position] as DailyRubberProductionRecord
         // The tree total comes from the session business object rather than the record, so every
         // row shows the same value. This throws if no business object is stored.
-        holder.totaltree.text = SessionManager(context).bussinessObj!!.totaltree+ " ပင်"
+        holder.totaltree.text = SessionManager(context).bussinessObj!!.totaltree.toString()+ " ပင်"
         holder.totalproductcount.text = "- " +item.totalProductNumber.toString() + " ပြား"
         var total_workedtree = 0
         var total_unworkedtree = 0

@@ -29,6 +29,7 @@ class EditProductionForSaleListByPercentageAdapter(
 
     var onItemClick: ((SalePercentageDetailObj) -> Unit)? = null
     var onDeleteItemClick: ((Int) -> Unit)? = null
+    @JvmName("setOnDeleteItemClickListener") fun setOnDeleteItemClick(listener: (Int) -> Unit) { onDeleteItemClick = listener }
 
     inner class MyViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         var name: AppCompatTextView = view.findViewById(R.id.title)

@@ -19,6 +19,7 @@ import java.util.ArrayList
 class EmployeeListAdapter(var context: Context) :
     RecyclerView.Adapter<EmployeeListAdapter.MyViewHolder>() {
     var onItemClick: ((EmployeeObj) -> Unit)? = null
+    @JvmName("setOnItemClickListener") fun setOnItemClick(listener: (EmployeeObj) -> Unit) { onItemClick = listener }
     private var itemsList: ArrayList<EmployeeObj> = ArrayList()
 
     /**

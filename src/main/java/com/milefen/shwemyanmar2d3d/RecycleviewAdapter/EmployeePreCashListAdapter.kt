@@ -21,6 +21,7 @@ class EmployeePreCashListAdapter(
 ) : RecyclerView.Adapter<EmployeePreCashListAdapter.MyViewHolder>() {
     var onDeleteItemClick: ((Int) -> Unit)? = null
     var onItemClick: ((PreCash) -> Unit)? = null
+    @JvmName("setOnItemClickListener") fun setOnItemClick(listener: (PreCash) -> Unit) { onItemClick = listener }
 
     inner class MyViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         var name: AppCompatTextView = view.findViewById(R.id.title)

@@ -20,6 +20,7 @@ class EmployeeSalaryHistoryListByYearAdapter(var context: Context)  : RecyclerVi
     private val itemsList = ArrayList<SalaryHistoryObj>()
 
     var onItemClick: ((SalaryHistoryObj) -> Unit) ?= null
+    @JvmName("setOnItemClickListener") fun setOnItemClick(listener: (SalaryHistoryObj) -> Unit) { onItemClick = listener }
     var onDeleteItemClick: ((Int) -> Unit) ?= null
 
     /**

@@ -17,6 +17,7 @@ import com.zalnetra.zalnetra.R
 class ExpenseCategoryAdapter(var context: Context, var itemsList: ArrayList<ShowExpenseObj>) :
     RecyclerView.Adapter<ExpenseCategoryAdapter.MyViewHolder>() {
     var onItemClick: ((Int) -> Unit)? = null
+    @JvmName("setOnItemClickListener") fun setOnItemClick(listener: (Int) -> Unit) { onItemClick = listener }
 
 
     inner class MyViewHolder(view: View) : RecyclerView.ViewHolder(view) {

@@ -16,6 +16,7 @@ import com.zalnetra.zalnetra.Uilities.SessionManager
 class ExpenseListAdapter(var context: Context) :
     RecyclerView.Adapter<ExpenseListAdapter.MyViewHolder>() {
     var onItemClick: ((ExpenseObj) -> Unit)? = null
+    @JvmName("setOnItemClickListener") fun setOnItemClick(listener: (ExpenseObj) -> Unit) { onItemClick = listener }
     private var itemsList: ArrayList<ExpenseObj> = ArrayList()
     fun setData(data: ArrayList<ExpenseObj>) {
         itemsList.clear()

@@ -17,6 +17,7 @@ import com.zalnetra.zalnetra.Uilities.SessionManager
 class PayRollHistoryListAdapter(var context: Context) :RecyclerView.Adapter<PayRollHistoryListAdapter.MyViewHolder>() {
     private val itemsList = ArrayList<PayRollHistoryObj>()
     var onItemClick: ((PayRollHistoryObj) -> Unit)? = null // for click
+    @JvmName("setOnItemClickListener") fun setOnItemClick(listener: (PayRollHistoryObj) -> Unit) { onItemClick = listener }
 
     // Data Setter
     fun setData(data: ArrayList<PayRollHistoryObj>) {

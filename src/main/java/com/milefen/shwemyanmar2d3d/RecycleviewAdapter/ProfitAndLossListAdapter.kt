@@ -32,6 +32,7 @@ class ProfitAndLossListAdapter(var context: Context) : RecyclerView.Adapter<Prof
         itemsList.addAll(data)
         notifyDataSetChanged()}
     var onItemClick : ((ProfitAndLossObj) -> Unit)? = null
+    @JvmName("setOnItemClickListener") fun setOnItemClick(listener: (ProfitAndLossObj) -> Unit) { onItemClick = listener }
     var onDeleteItemClick :((Int) -> Unit)? = null
 
 

@@ -27,6 +27,7 @@ class RubberProductionForSaleListAdapter(var context: Context, var itemsList:Arr
 
     var onItemClick : ((DailyRubberProductionRecord) -> Unit)? = null
     var onDeleteItemClick :((Int) -> Unit)? = null
+    @JvmName("setOnDeleteItemClickListener") fun setOnDeleteItemClick(listener: (Int) -> Unit) { onDeleteItemClick = listener }
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {

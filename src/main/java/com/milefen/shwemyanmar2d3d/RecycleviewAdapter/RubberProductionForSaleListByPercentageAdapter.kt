@@ -32,6 +32,7 @@ class RubberProductionForSaleListByPercentageAdapter(var context: Context, var i
 
     var onItemClick : ((DailyRubberByPercentageObj) -> Unit)? = null
     var onDeleteItemClick :((Int) -> Unit)? = null
+    @JvmName("setOnDeleteItemClickListener") fun setOnDeleteItemClick(listener: (Int) -> Unit) { onDeleteItemClick = listener }
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {

@@ -21,6 +21,7 @@ import java.util.Locale
 class SaleRecordListAdapter(var context: Context, var itemsList : ArrayList<SaleRecordObj> ) : RecyclerView.Adapter<SaleRecordListAdapter.MyViewHolder>() {
 
     var onItemClick: ((SaleRecordObj) -> Unit)? = null
+    @JvmName("setOnItemClickListener") fun setOnItemClick(listener: (SaleRecordObj) -> Unit) { onItemClick = listener }
 
     inner class MyViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         var vocher_id: AppCompatTextView

@@ -20,6 +20,7 @@ import com.squareup.picasso.Picasso
 class TraningListAdapter(var context : Context) : RecyclerView.Adapter<TraningListAdapter.MyViewHolder>() {
     private var itemsList = ArrayList<TrainingObj>()
     var onItemClick: ((TrainingObj) -> Unit)? = null
+    @JvmName("setOnItemClickListener") fun setOnItemClick(listener: (TrainingObj) -> Unit) { onItemClick = listener }
     /**
      * Copies the items, so later changes to the caller's list appear only after another setData
      * call. Every row is then rebound.

@@ -24,8 +24,11 @@ class UserPermissionListAdapter(var context : Context) : RecyclerView.Adapter<Us
      * Each permission callback gets the bound position, plus 1 when checked or 0 when unchecked.
      */
     var onItemViewPermissionClick: ((position:Int,permission:Int) -> Unit)? = null
+    @JvmName("setOnItemViewPermissionClickListener") fun setOnItemViewPermissionClick(listener: (position:Int,permission:Int) -> Unit) { onItemViewPermissionClick = listener }
     var  onItemUploadPermissionClick: ((position:Int,permission:Int) -> Unit)? = null
+    @JvmName("setOnItemUploadPermissionClickListener") fun setOnItemUploadPermissionClick(listener: (position:Int,permission:Int) -> Unit) { onItemUploadPermissionClick = listener }
     var  onItemEditPermissionClick: ((position:Int,permission:Int) -> Unit)? = null
+    @JvmName("setOnItemEditPermissionClickListener") fun setOnItemEditPermissionClick(listener: (position:Int,permission:Int) -> Unit) { onItemEditPermissionClick = listener }
     fun setData(data:ArrayList<ShowUIPermissionObj>){
         this.itemsList.clear()
         this.itemsList.addAll(data)

@@ -56,7 +56,7 @@ class ChangeUserNameDialog() : DialogFragment() {
         Log.e("categorylist==>",ExpenseCategoryFactory().GetExpenseCategoryList().size.toString())
 
         // Store the updated user, refresh listeners and close the dialog
-        viewModel.getUsers().observe(viewLifecycleOwner){ response->
+        viewModel.users.observe(viewLifecycleOwner){ response->
             sessionManager!!.SaveUserObj(response.user!!)
             EventBus.getDefault().post(RefreshExpense(true))
             dialog.dismiss()

@@ -132,6 +132,8 @@ class SessionManager(context: Context) {
             }
             return null
         }
+    @JvmName("bussinessObjOrNull") fun getBussinessObj() = bussinessObj
+    @JvmName("userObjOrNull") fun getUserObj() = userObj
 
     /**
      * True if any entry with this feature_id has view_permission 1. A later entry cannot turn it
@@ -203,6 +205,7 @@ class SessionManager(context: Context) {
 
         return Pair(month, year)
     }
+    @get:JvmName("currentMonthAndYearPair") val currentMonthAndYear get() = getCurrentMonthAndYear()
     /**
      * Picasso's get() blocks and must not run on the main thread, hence the IO dispatcher. Load
      * failures are thrown to the caller.
@@ -227,6 +230,7 @@ class SessionManager(context: Context) {
         val formatter = NumberFormat.getNumberInstance(Locale.US)
         return formatter.format(number)
     } // separate for every 3 digits
+    fun addCommasToNumber(number: Int) = addCommasToNumber(number.toLong())
 
     /**
      * Keeps the text before the first "T", e.g. "abcTdef" becomes "abc". A string with no "T"

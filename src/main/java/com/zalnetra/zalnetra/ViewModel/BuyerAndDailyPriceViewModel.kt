@@ -40,7 +40,7 @@ class BuyerAndDailyPriceViewModel  @Inject constructor(
      */
     fun GetBuyersAndDailyPrices(loginRequest: Requestbuyerlist) {
         try {
-            val call: Call<ResponseBuyerAndPrices?> = networkRepository.GetBuyerAndPrices(loginRequest)
+            val call: Call<ResponseBuyerAndPrices> = networkRepository.GetBuyerAndPrices(loginRequest)
             call.enqueue(object : Callback<ResponseBuyerAndPrices?> {
                 override fun onResponse(call: Call<ResponseBuyerAndPrices?>, response: Response<ResponseBuyerAndPrices?>) {
                     if (response.isSuccessful) {
@@ -63,7 +63,7 @@ class BuyerAndDailyPriceViewModel  @Inject constructor(
 
     fun GetBuyersList(loginRequest: Requestbuyerlist) {
         try {
-            val call: Call<ResponseBuyerList?> = networkRepository.GetBuyerList(loginRequest)
+            val call: Call<ResponseBuyerList> = networkRepository.GetBuyerList(loginRequest)
             call.enqueue(object : Callback<ResponseBuyerList?> {
                 override fun onResponse(call: Call<ResponseBuyerList?>, response: Response<ResponseBuyerList?>) {
                     if (response.isSuccessful) {

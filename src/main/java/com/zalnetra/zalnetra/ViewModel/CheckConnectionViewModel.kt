@@ -31,7 +31,7 @@ class CheckConnectionViewModel @Inject constructor(
      */
     fun CheckConnection(loginRequest: RequestNewConnection) {
         try {
-            val call: Call<ResponseCheckConnection?> = networkRepository.CheckBussinessConnection(loginRequest)
+            val call: Call<ResponseCheckConnection> = networkRepository.CheckBussinessConnection(loginRequest)
             call.enqueue(object : Callback<ResponseCheckConnection?> {
                 override fun onResponse(
                     call: Call<ResponseCheckConnection?>,

@@ -28,8 +28,8 @@ class LoginViewModel @Inject constructor(
     private val networkRepository: NetworkRepository
 ) : ViewModel() {
 
-    private val _users = MutableLiveData<LoginResponse?>()
-    val users: LiveData<LoginResponse?> = _users
+    private val _users = MutableLiveData<LoginResponse>()
+    val users: LiveData<LoginResponse> = _users
 
     /**
      * Only a successful HTTP status updates users. Error statuses and network failures leave the
@@ -37,7 +37,7 @@ class LoginViewModel @Inject constructor(
      */
     fun fetchUsers(loginRequest: LoginRequest) {
         try {
-            val call: Call<LoginResponse?> = networkRepository.UserLogin(loginRequest)
+            val call: Call<LoginResponse> = networkRepository.UserLogin(loginRequest)
             call.enqueue(object : Callback<LoginResponse?> {
                 override fun onResponse(call: Call<LoginResponse?>, response: Response<LoginResponse?>) {
                     if (response.isSuccessful) {
@@ -61,7 +61,7 @@ class LoginViewModel @Inject constructor(
      */
     fun UpdateUserName(loginRequest: UpdateUsername) {
         try {
-            val call: Call<LoginResponse?> = networkRepository.UpdateUsername(loginRequest)
+            val call: Call<LoginResponse> = networkRepository.UpdateUsername(loginRequest)
             call.enqueue(object : Callback<LoginResponse?> {
                 override fun onResponse(call: Call<LoginResponse?>, response: Response<LoginResponse?>) {
                     if (response.isSuccessful) {
@@ -78,7 +78,7 @@ class LoginViewModel @Inject constructor(
 
     fun UpdatePassword(loginRequest: UpdatePassword) {
         try {
-            val call: Call<LoginResponse?> = networkRepository.UpdatePassword(loginRequest)
+            val call: Call<LoginResponse> = networkRepository.UpdatePassword(loginRequest)
             call.enqueue(object : Callback<LoginResponse?> {
                 override fun onResponse(call: Call<LoginResponse?>, response: Response<LoginResponse?>) {
                     if (response.isSuccessful) {
@@ -98,7 +98,7 @@ class LoginViewModel @Inject constructor(
      */
     fun fetchRegister(loginRequest: RegisterRequest) {
         try {
-            val call: Call<LoginResponse?> = networkRepository.UserRegister(loginRequest)
+            val call: Call<LoginResponse> = networkRepository.UserRegister(loginRequest)
             call.enqueue(object : Callback<LoginResponse?> {
                 override fun onResponse(call: Call<LoginResponse?>, response: Response<LoginResponse?>) {
                     if (response.isSuccessful) {

@@ -122,14 +122,13 @@ interface NetworkService {
         @Part("totaltree") totaltree: RequestBody,
         @Part("pay_rate") pay_rate: RequestBody,
         @Part("pay_type") pay_type: RequestBody,
-        @Part image: MultipartBody.Part
+        @Part image: MultipartBody.Part?
     ): Call<EmployeeResponse>
 
 
     /**
      * The "id" part selects the employee to update, and the other fields are sent as in
-     * NewEmployeeWithImage. The image parameter is non-null, so every call through this method
-     * must upload an image part.
+     * NewEmployeeWithImage. A null image sends no image part.
      */
     @Multipart
     @POST("editemployee")
@@ -143,7 +142,7 @@ interface NetworkService {
         @Part("totaltree") totaltree: RequestBody,
         @Part("pay_rate") pay_rate: RequestBody,
         @Part("pay_type") pay_type: RequestBody,
-        @Part image: MultipartBody.Part
+        @Part image: MultipartBody.Part?
     ): Call<EmployeeResponse>
 
 

@@ -20,4 +20,7 @@ open class EmployeeObj(@PrimaryKey var id : Int = 0,
                        var payRate : Int? = 0,
                        var payType : Int? = 0
                        ) : RealmObject(),Serializable {
+    var fullAddress: String?
+        @JvmName("fullAddressGet") get() = FullAddress
+        @JvmName("fullAddressSet") set(value) { FullAddress = value }
 }

@@ -7,4 +7,6 @@ import com.google.gson.annotations.SerializedName
  */
 data class EmployeeResponse (@SerializedName("status") var status : Int? = null,
                              @SerializedName("message") var message : String? = null,
-                             @SerializedName("user") var user: Employee? = Employee())
+                             @SerializedName("user") var user: Employee? = Employee()) {
+    @JvmName("userOrNull") fun getUser() = user
+}

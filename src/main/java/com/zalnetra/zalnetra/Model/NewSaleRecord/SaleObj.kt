@@ -1,6 +1,7 @@
 package com.zalnetra.zalnetra.Model.NewSaleRecord
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Keys must match the JSON spelling exactly, such as "vocher_ID"; every field defaults to null, so
@@ -20,4 +21,5 @@ data class SaleObj(
     @SerializedName("status") var status:Int?=null,
     @SerializedName("created_at") var createdAt :String ?=null,
     @SerializedName("updated_at") var updatedAt :String ?=null,
-)
+    @SerializedName("type") var type:Int?=null,
+) : Serializable

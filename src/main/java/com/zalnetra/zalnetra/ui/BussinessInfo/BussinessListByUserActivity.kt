@@ -132,7 +132,7 @@ class BussinessListByUserActivity : Hilt_BussinessListByUserActivity()  {
             if (profileObj != null) {
                 // The observer hides this again when the result arrives.
                 binding.loading.visibility = View.VISIBLE
-                val obj = RequestBussinessList(userid = profileObj.id)
+                val obj = RequestBussinessList(user_id = profileObj.id)
                 viewModel.fetchBussinessList(obj)
             } else {
                 val intent = Intent(context, Login::class.java)

@@ -160,7 +160,7 @@ class NewDailyProductionRecordPreview : AppCompatActivity(), OnTextChangeListene
         return total
     }
 
-    override fun onTextChanged(position: Int, newText: String?) {
+    override fun onTextChanged(position: Int, newText: String) {
 
     }
 

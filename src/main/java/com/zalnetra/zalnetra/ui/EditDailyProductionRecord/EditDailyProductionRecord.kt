@@ -54,7 +54,7 @@ class EditDailyProductionRecord : AppCompatActivity(),
         // missing or of another type, this cast throws and the screen never opens.
         editdatalist = intent.getSerializableExtra("data") as DailyRubberProductionRecord;
         editdatalist?.let { data->
-           for ( item in data?.data){
+           for ( item in data.data){
                 // Each stored entry becomes one editable row. A null employeeId throws here. Name
                 // and pay type are looked up by id, not read from the record.
                 datalist?.add(NewEmployeeProduction(item?.employeeId!!,EmployeeFactory()?.FindEmployeeName(item?.employeeId!!),item?.totalTreenumber,item.paidCostRateByOneTree,EmployeeFactory()?.FindEmployeePayType(item?.employeeId!!),item?.workedTreenumber,item?.totalRubberQuantity))
@@ -94,7 +94,7 @@ class EditDailyProductionRecord : AppCompatActivity(),
         viewmodel.deletesuccess.observe(this,Observer{
             if (it.status == 200){
                 loadingdialog?.dismiss()
-                Toasty?.success(this, it.message.toString()).show()
+                Toasty.success(this, it.message.toString()).show()
                 val intent = Intent(applicationContext, MainActivity::class.java)
                 startActivity(intent)
                 finish()
@@ -104,7 +104,7 @@ class EditDailyProductionRecord : AppCompatActivity(),
             if (NetworkChecker().isInternetConnected(this)){
                 showConfirmDialog()
             }else{
-                Toasty?.error(this, "Please connect Internet!").show()
+                Toasty.error(this, "Please connect Internet!").show()
             }
         }
     }
@@ -134,9 +134,9 @@ class EditDailyProductionRecord : AppCompatActivity(),
             // confirming.
             if (NetworkChecker().isInternetConnected(this)){
                 loadingdialog.show(supportFragmentManager,"")
-                viewmodel?.DeleteDailyRubberRecord(deleteproductionrecord = RequestDeleteRecord(id = editdatalist?.id))
+                viewmodel?.DeleteDailyRubberRecord(loginRequest = RequestDeleteRecord(record_id = editdatalist?.id))
             }else{
-                Toasty?.error(this, "Please connect Internet!").show()
+                Toasty.error(this, "Please connect Internet!").show()
             }
     }
     private fun showDatePickerDialog() {

@@ -44,7 +44,7 @@ class BuyerListActivity : Hilt_BuyerListActivity() {
         binding.recycleview.adapter = adapter
         // Each emission is appended, not replaced, so pages build up in order of arrival.
         viewModel.buyerlist.observe(this, Observer {buyers ->
-            datalist.addAll(buyers.buyers)
+            datalist.addAll(buyers!!.buyers)
             Log.e("buyerlist==>","${datalist.size}")
             adapter.notifyDataSetChanged()
         })

@@ -40,7 +40,7 @@ class MarketPriceActivity : Hilt_MarketPriceActivity() {
         // The buyer list is replaced on each result. An empty result hides the section and leaves
         // the old items in datalist.
         viewModel.datalist.observe(this, Observer {prices ->
-            if(prices.buyers.size>0) {
+            if(prices!!.buyers.size>0) {
                 binding.buyerholder.visibility = View.VISIBLE
                 datalist.clear()
                 datalist.addAll(prices.buyers)

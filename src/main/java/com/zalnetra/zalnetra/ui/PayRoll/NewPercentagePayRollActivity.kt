@@ -257,15 +257,15 @@ class NewPercentagePayRollActivity: AppCompatActivity(), DatePickerDialog.OnDate
                             ""
                         )
 
-                        // The month number (1 to 12, as text) is sent in startd and the year in
-                        // endd. The start and end dates picked in onDateSet are not part of this
+                        // The month number (1 to 12, as text) is sent in startdate and the year in
+                        // enddate. The start and end dates picked in onDateSet are not part of this
                         // request.
                         viewModel.QueryProductionRecordByPercentageEmployee(
                             RequestSearchProductionList(
-                                bussiness_id = this@NewPercentagePayRollActivity.sessionManager!!.bussinessObj!!.id,
-                                employeeid = employeeID,
-                                startd = selectmonth,
-                                endd = selectyear
+                                bussinessId = this@NewPercentagePayRollActivity.sessionManager!!.bussinessObj!!.id,
+                                employee_id = employeeID,
+                                startdate = selectmonth,
+                                enddate = selectyear
 
                             )
                         )
@@ -410,7 +410,7 @@ class NewPercentagePayRollActivity: AppCompatActivity(), DatePickerDialog.OnDate
 
         // Sends one entry per row of the last search result, identified only by the record id.
         for(result in this@NewPercentagePayRollActivity.itemsList){
-            newpaysalary.salelist.add(RequestSaleRubber(saleid = result.id))
+            newpaysalary.salelist.add(RequestSaleRubber(id = result.id))
         }
 
         viewModel.NewPaySalaryPercentage(

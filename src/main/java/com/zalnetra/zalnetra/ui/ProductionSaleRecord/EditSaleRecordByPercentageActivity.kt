@@ -284,7 +284,7 @@ class EditSaleRecordByPercentageActivity : AppCompatActivity(),
      * A blank field stores 0 instead of leaving the old weight. That 0 then fails the check in the
      * save handler until a weight is typed again.
      */
-    override fun onTotalWeightCountChanged(position: Int, newText: String?) {
+    override fun onTotalWeightCountChanged(position: Int, newText: String) {
         var data = itemsList[position]
         if(newText.isNullOrEmpty()){
             data.totalWeight  = 0

@@ -314,7 +314,7 @@ class NewSaleRecordByPercentageActivity : AppCompatActivity(), DatePickerDialog.
     /**
      * On Edit Text Change
      */
-    override fun onTotalWeightCountChanged(position: Int, newText: String?) {
+    override fun onTotalWeightCountChanged(position: Int, newText: String) {
         // The row object is taken from itemsList and changed in place. Empty text counts as weight
         // 0, which the save check rejects.
         var dailyrecorditem = DailyRubberByPercentageObj()

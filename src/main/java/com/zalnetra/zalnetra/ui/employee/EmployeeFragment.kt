@@ -48,7 +48,7 @@ class EmployeeFragment : Fragment(),View.OnClickListener {
         sessionManager= SessionManager(requireContext())
         binding.newemployeebtn.setOnClickListener(this)
 
-        employeeViewModel.getEmploylist().observe(viewLifecycleOwner,{ response ->
+        employeeViewModel.employlist.observe(viewLifecycleOwner,{ response ->
             loadingdialog.dismiss()
 
             // A successful response replaces the locally stored employees

@@ -174,7 +174,7 @@ class HomeFragment : Fragment() {
 
                 // An expired_status of 1 shows the expiry dialog. Otherwise a server app_version
                 // above the installed version code asks for an update. A null app_version throws.
-                if (it.expired_status!=null && it.expired_status!! == 1)
+                if (it!!.expired_status!=null && it.expired_status!! == 1)
                 {
 
                     ExpiredAlertDialog().show(childFragmentManager,"")

@@ -1,0 +1,11 @@
+package com.zalnetra.zalnetra.Model.MarketPrice
+
+import com.google.gson.annotations.SerializedName
+
+import java.util.ArrayList
+
+data class ResponseBuyerList(
+    @SerializedName("status") var status: Int? = null,
+    @SerializedName("message") var message: String? = null,
+    @SerializedName("buyers") var buyers: ArrayList<BuyerObj> = arrayListOf()
+)

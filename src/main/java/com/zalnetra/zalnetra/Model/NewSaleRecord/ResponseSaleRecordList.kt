@@ -1,0 +1,10 @@
+package com.zalnetra.zalnetra.Model.NewSaleRecord
+
+import com.google.gson.annotations.SerializedName
+import java.util.ArrayList
+
+data class ResponseSaleRecordList(
+    @SerializedName("status") var status: Int? = null,
+    @SerializedName("message") var message: String? = null,
+    @SerializedName("data") var data: ArrayList<SaleRecordObj> = arrayListOf()
+)

@@ -1,0 +1,15 @@
+package com.zalnetra.zalnetra.ui.BussinessInfo
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * payment_type 1 pays per tree, 2 pays a percentage.
+ */
+data class RequestBussinessRegister(
+    @SerializedName("bussiness_name") var bussiness_name: String? = null,
+    @SerializedName("user_id") var user_id: Int? = null,
+    @SerializedName("total_tree") var total_tree: String? = null,
+    @SerializedName("payment_type") var payment_type: Int? = null,
+    @SerializedName("township_id") var township_id: Int? = null,
+    @SerializedName("city_id") var city_id: Int? = null
+)

@@ -1,0 +1,6 @@
+package com.zalnetra.zalnetra.ui.MarketPrice
+
+import androidx.appcompat.app.AppCompatActivity
+
+// Stands in for the base class Hilt's Gradle plugin generated; di/AppComponent.kt injects MarketPriceActivity.
+abstract class Hilt_MarketPriceActivity : AppCompatActivity()
