@@ -45,6 +45,7 @@ class BussinessRegisterActivity : AppCompatActivity(), View.OnClickListener {
         // user.
         binding.backbtn.setOnClickListener {
             sessionManager.DeleteUserObj()
+            sessionManager.saveLoginstatus(false)
             startActivity(Intent(this, Login::class.java))
             finish()
         }

@@ -172,22 +172,16 @@ class HomeFragment : Fragment() {
         viewmodel.checkstatus
             .observe(requireActivity(), Observer {
 
-                // An expired_status of 1 shows the expiry dialog. Otherwise a server app_version
-                // above the installed version code asks for an update. A null app_version throws.
+                // An expired_status of 1 shows the expiry dialog.
                 if (it!!.expired_status!=null && it.expired_status!! == 1)
                 {
 
                     ExpiredAlertDialog().show(childFragmentManager,"")
                 }
-                else
-                {
-                    if (it.app_version!! > NetworkChecker().GetAppVersionCode(requireContext()))
-                    {
-                        AppVersionDialog().show(childFragmentManager,"")
-                    }
-                }
 
-                // This version check runs whether or not the account has expired.
+                // This version check runs whether or not the account has expired: a server
+                // app_version above the installed version code asks for an update. A null
+                // app_version throws.
                 if (it.app_version!! > NetworkChecker().GetAppVersionCode(requireContext()))
                 {
                     AppVersionDialog().show(childFragmentManager,"")
