@@ -402,7 +402,7 @@ class MainActivity : AppCompatActivity() , NavigationView.OnNavigationItemSelect
     fun onMessageEvent(event: RefreshPermission?) {
         // The visibility rule is re-run here so that a permission refresh takes effect without
         // recreating the activity.
-        expired_date.text = "လိုင်စင်သက်တမ်းကုန်ဆုံးရက် - ${event!!.expired_date}"
+        if (event!!.expired_date != "") expired_date.text = "လိုင်စင်သက်တမ်းကုန်ဆုံးရက် - ${event.expired_date}"
         if (sessionManager.CheckShowUploadOrNot(2) == false) {
             if (sessionManager.bussinessObj!!.permissionRole != 5){
                 binding.appBarMain.newdailyrecord.visibility = View.GONE
