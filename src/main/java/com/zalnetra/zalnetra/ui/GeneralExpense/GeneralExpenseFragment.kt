@@ -176,7 +176,7 @@ class GeneralExpenseFragment : Fragment(), View.OnClickListener {
 
 
         // Requests the next page once the end of the list has been scrolled to
-        binding.recycleview.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.expenseRecycleview.addOnScrollListener(object : RecyclerView.OnScrollListener() {
 
 
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -254,6 +254,8 @@ class GeneralExpenseFragment : Fragment(), View.OnClickListener {
             adapter.notifyDataSetChanged()
 
             expensedatalist.clear()
+            pagenumber = 1
+            category_id = 0
             loadingDialog.show(childFragmentManager, "")
             viewModel.SyncExpenseList(RequestExpenselist(sessionManager.getBussinessObj()!!.id,1,0))
         } else {
