@@ -33,8 +33,9 @@ fun ReplacementServer.productionRoutes() {
         ok("Record deleted")
     }
     route("dailyrubberproductionrecordlist") { req ->
+        // The whole range in one page (the sale screens take it as the set to sell); later pages are empty.
         val span = dateSpan(req.str("startdate"), req.str("enddate"))
-        val rows = recordsOf(req.int("bussiness_id")).filter { recordDate(it) within span }
+        val rows = recordsOf(req.int("bussiness_id")).filter { recordDate(it) within span && req.int("page") <= 1 }
         ok("success", "data" to rows.map { recordWithItems(it) })
     }
     route("dailyproductionrecordlistbypagination") { req ->

@@ -66,7 +66,7 @@ class DailyProductionEmployListAdapter(var context: Context, private val listene
 
             // Fires on every keystroke with the full text, so an empty field reports "".
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                listener.onTextChanged(position, s.toString())
+                listener.onTextChanged(holder.adapterPosition, s.toString())
             }
 
             override fun afterTextChanged(s: Editable) {}
@@ -76,7 +76,7 @@ class DailyProductionEmployListAdapter(var context: Context, private val listene
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                listener.onTextRubberCountChanged(position, s.toString())
+                listener.onTextRubberCountChanged(holder.adapterPosition, s.toString())
             }
 
             override fun afterTextChanged(s: Editable) {}

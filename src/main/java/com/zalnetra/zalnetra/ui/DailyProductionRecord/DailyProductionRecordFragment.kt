@@ -141,9 +141,8 @@ class DailyProductionRecordFragment : Fragment(), DatePickerDialog.OnDateSetList
                     val checker = NetworkChecker();
                     if (checker.isInternetConnected(requireActivity())) {
                         pagenumber += 1
-                        // With both dates chosen, the request goes through DailyRubberRecordList
-                        // without a page number. Otherwise today's records are paged by
-                        // pagenumber.
+                        // With both dates chosen, the request goes through DailyRubberRecordList,
+                        // otherwise today's records; both are paged by pagenumber.
                         if (!selectstartdate.isNullOrEmpty() && !selectenddate.isNullOrEmpty()) {
 
                             val bussinessObjs = sessionManager.bussinessObj;
@@ -154,7 +153,8 @@ class DailyProductionRecordFragment : Fragment(), DatePickerDialog.OnDateSetList
 
                                     bussinessObjs!!.id,
                                     selectstartdate,
-                                    selectenddate
+                                    selectenddate,
+                                    pagenumber
                                 )
 
                             );

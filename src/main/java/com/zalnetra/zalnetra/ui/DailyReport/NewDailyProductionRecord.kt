@@ -118,14 +118,15 @@ class NewDailyProductionRecord : AppCompatActivity(), DailyProductionEmployListA
         super.onResume()
 
         // Rows are rebuilt from the employee list on every resume, so employees added in
-        // NewEmployeeActivity appear, but counts typed before leaving are discarded.
+        // NewEmployeeActivity appear; rows already listed keep the counts typed before leaving.
+        val typed = datalist.associateBy { it.id }
         itemsList.clear()
         datalist.clear()
         itemsList = EmployeeFactory().GetEmployList()
         itemsList.forEach{
             // Each row starts with worked trees equal to the employee's total trees, and 0 as the
             // last value.
-            datalist.add(NewEmployeeProduction(it.id,it.name,it.totaltree,it.payRate,it.payType,it.totaltree,0));
+            datalist.add(typed[it.id] ?: NewEmployeeProduction(it.id,it.name,it.totaltree,it.payRate,it.payType,it.totaltree,0));
         }
         employeeListAdapter.setData(datalist)
         if (datalist.size>0){

@@ -174,9 +174,10 @@ class EditDailyProductionRecordPreview : AppCompatActivity(), DailyProductionEmp
             // give 20. A null in either field throws.
             obj.unworkedTreenumber = list.totaltree!! -list.workedtree!!
             obj.paidCostRateByOneTree =list.payRate
-            // Cost is the pay rate times the worked trees. For example, a rate of 50 for 30 trees
-            // gives 1500. It is zero for an absent employee.
-            obj.costRateByWorkedTreenumber = list.payRate!! * list.workedtree!!
+            // As when the record was made: pay type 1 pays the rate per worked tree (50 for 30
+            // trees gives 1500, zero for an absent employee); otherwise the rate is a percentage
+            // of the sheets, truncated (20 on 150 gives 30).
+            obj.costRateByWorkedTreenumber = if (list.payType != 1) ((list.payRate!! / 100.0) * list.total_rubber_quantity!!).toInt() else list.payRate!! * list.workedtree!!
             obj.totalRubberQuantity = list.total_rubber_quantity
             ListObj.add(obj)
         }
