@@ -2,13 +2,12 @@
 package com.zalnetra.server
 
 import com.google.gson.JsonObject
-import java.time.LocalDateTime
 
 fun ReplacementServer.employeeRoutes() {
     // JSON or multipart (text parts and an optional "image" file part)
     route("newemployee") { req ->
         val employee = store.insert("employees",
-            JsonObject().with("bussiness_id" to req.int("bussiness_id"), "profile_image" to "", "status" to 1))
+            JsonObject().with("bussiness_id" to req.int("bussiness_id"), "status" to 1))
         employee.addProperty("profile_id", 300000 + employee.int("id"))
         ok("saved", "user" to fillEmployee(employee, req))
     }
@@ -27,7 +26,7 @@ fun ReplacementServer.employeeRoutes() {
     route("addprecash") { req ->
         store.insert("precash", JsonObject().with("bussiness_id" to req.int("bussiness_id"),
             "employee_id" to req.int("employee_id"), "amount" to req.int("amount"), "remark" to req.str("remark"),
-            "status" to req.int("status"), "created_at" to LocalDateTime.now().withNano(0).toString()))
+            "status" to req.int("status"), "created_at" to nowStamp()))
         ok("saved", "user" to preCash(req.int("bussiness_id"), req.int("employee_id")))
     }
     route("presalelist") { req ->

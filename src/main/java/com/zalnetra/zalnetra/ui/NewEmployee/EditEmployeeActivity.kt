@@ -192,7 +192,7 @@ class EditEmployeeActivity : AppCompatActivity(),View.OnClickListener {
                             imagefile= MultipartBody.Part.createFormData("image", ConvertToFile(sendbitmap!!).name, requestproimgfile)
                         }
 
-                        employeeViewModel.fetchEditEmployeeWithImage(employeeid,bussinessid,name,nrc,address,profileid,tree,payrate,paytype,imagefile)
+                        employeeViewModel.fetchEditEmployeeWithImage(employeeid,bussinessid,name,nrc,profileid,address,tree,payrate,paytype,imagefile)
                     }else{
                         Toasty.error(this,"Please Fill required data!").show()
                     }

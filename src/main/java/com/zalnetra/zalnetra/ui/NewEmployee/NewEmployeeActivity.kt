@@ -174,7 +174,7 @@ class NewEmployeeActivity : AppCompatActivity(),View.OnClickListener {
                             body = MultipartBody.Part.createFormData("image", ConvertToFile(sendbitmap!!).name, requestFile)
                         }
 
-                        employeeViewModel.fetchNewEmployeeWithImage(bussiness_id,fullname_body,nrc_body,address_body,profileid,total_tree,pay_rate,payment_type,body)
+                        employeeViewModel.fetchNewEmployeeWithImage(bussiness_id,fullname_body,nrc_body,profileid,address_body,total_tree,pay_rate,payment_type,body)
                     }else{
                         Toasty.error(this, "Please Fill required data!").show()
                     }

@@ -64,6 +64,7 @@ class EmployeeFragment : Fragment(),View.OnClickListener {
                     // id, name, payRate, payType and totaltree must be non-null or this throws;
                     // the three optional fields keep their defaults when null.
                     empoloyee.id=data.id!!
+                    empoloyee.profile_id=data.profile_id
                     empoloyee.name=data.name!!
                     data.profileImage?.let{
                         empoloyee.profile_image=it

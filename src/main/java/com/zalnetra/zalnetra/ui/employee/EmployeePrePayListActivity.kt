@@ -76,8 +76,7 @@ class EmployeePrePayListActivity : AppCompatActivity() {
 
             binding.loading.visibility = View.GONE
 
-            // On an empty result the list and total are left as they were. The list was already
-            // cleared before the request.
+            // On an empty result the list stays as cleared before the request and the total is 0.
             if (it.user!!.size > 0) {
 
                 itemsList.clear()
@@ -108,6 +107,7 @@ class EmployeePrePayListActivity : AppCompatActivity() {
 
             } else {
                 binding.noRecordData.visibility = View.VISIBLE
+                binding.totalcash.text = sessionManager.addCommasToNumber(0).toString() + " ကျပ်"
 
             }
 
