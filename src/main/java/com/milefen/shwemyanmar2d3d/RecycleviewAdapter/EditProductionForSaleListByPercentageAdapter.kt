@@ -36,6 +36,7 @@ class EditProductionForSaleListByPercentageAdapter(
         var totalcost: AppCompatTextView = view.findViewById(R.id.totalcost)
         var deletebtn: ImageView = view.findViewById(R.id.deletebtn)
         var weightcount: AppCompatEditText = view.findViewById(R.id.weightcount)
+        var watcher: TextWatcher? = null
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
@@ -51,6 +52,8 @@ class EditProductionForSaleListByPercentageAdapter(
         // The quantity is shown as totalRubberQuantity followed by a fixed suffix. The weight
         // field starts from totalWeight as plain text.
         holder.totalcost.text = "${obj.totalRubberQuantity} ပြား"
+        // A reused row drops the watcher of the row it showed before.
+        holder.weightcount.removeTextChangedListener(holder.watcher)
         holder.weightcount.setText("${obj.totalWeight}")
 
         holder.itemView.setOnClickListener {
@@ -63,7 +66,7 @@ class EditProductionForSaleListByPercentageAdapter(
 
         holder.deletebtn.visibility = View.GONE
 
-        holder.weightcount.addTextChangedListener(object : TextWatcher {
+        holder.watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
                 // No action needed
             }
@@ -78,7 +81,8 @@ class EditProductionForSaleListByPercentageAdapter(
             override fun afterTextChanged(s: Editable) {
                 // No action needed
             }
-        })
+        }
+        holder.weightcount.addTextChangedListener(holder.watcher)
     }
 
     override fun getItemCount(): Int {

@@ -27,6 +27,7 @@ class RubberProductionForSaleListByPercentageAdapter(var context: Context, var i
         var totalcost: AppCompatTextView=view.findViewById(R.id.totalcost)
         var deletebtn: ImageView=view.findViewById(R.id.deletebtn)
         var weightcount: AppCompatEditText=view.findViewById(R.id.weightcount)
+        var watcher: TextWatcher? = null
 
     }
 
@@ -55,9 +56,12 @@ class RubberProductionForSaleListByPercentageAdapter(var context: Context, var i
             // the callback.
             onDeleteItemClick?.invoke(position)
         }
+        // A reused row drops the watcher of the row it showed before and shows this row's weight.
+        holder.weightcount.removeTextChangedListener(holder.watcher)
+        holder.weightcount.setText(itemsList.weight?.takeIf { it != 0 }?.toString() ?: "")
         // This fires on every keystroke with the field's full current text. Clearing the field
         // sends an empty string.
-        holder.weightcount .addTextChangedListener(object : TextWatcher {
+        holder.watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
                 // Not needed
             }
@@ -70,7 +74,8 @@ class RubberProductionForSaleListByPercentageAdapter(var context: Context, var i
             override fun afterTextChanged(s: Editable) {
                 // Not needed
             }
-        })
+        }
+        holder.weightcount.addTextChangedListener(holder.watcher)
     }
 
     /**

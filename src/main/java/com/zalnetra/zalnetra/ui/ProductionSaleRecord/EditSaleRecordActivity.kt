@@ -58,8 +58,7 @@ class EditSaleRecordActivity : AppCompatActivity(), DatePickerDialog.OnDateSetLi
         // missing or of another type.
         val obj = intent.getSerializableExtra("data") as SaleRecordObj
         sessionManager = SessionManager(this)
-        // This shows the stored total, but totalproductnumber stays 0 until the list changes.
-        // Saving is refused while it is 0.
+        // This shows the stored total; totalproductnumber is set once the record's items load.
         binding.totalproductcount.text = "${obj.totalProductNumber} ပြား"
         selectstartdate = obj.startDate.toString()
         selectenddate = obj.endDate.toString()
@@ -97,11 +96,11 @@ class EditSaleRecordActivity : AppCompatActivity(), DatePickerDialog.OnDateSetLi
             Toasty.error(this, "Please connect Internet!").show()
         }
         var dailysalerecordlistbydetail = newsaleviewModel.salerecordlistbydetail
-        // This replaces the list with the record's saved items. It does not recompute
-        // totalproductnumber.
+        // This replaces the list with the record's saved items and recomputes totalproductnumber.
         dailysalerecordlistbydetail.observe(this){
             itemsList.clear()
             itemsList.addAll(it.data!!)
+            totalproductnumber = itemsList.sumOf { item -> item.totalProductNumber!! }
             dailyproductionListAdapter.notifyDataSetChanged()
         }
 

@@ -221,7 +221,6 @@ class EditSaleRecordByPercentageActivity : AppCompatActivity(),
                             salelist.add(RequestSaleRubber(j.id))
                         }
                         saleitem.salelist.addAll(salelist)
-                        saleitem!!.salelist.addAll(salelist)
 
 
                         requestssaleNew.data.add(saleitem)

@@ -49,7 +49,7 @@ class SaleRecordDetailActivity : AppCompatActivity() {
         binding.date.text = saledata.startDate.toString() + " မှ "+ saledata.endDate + "အထိ ရောင်းချမှုစာရင်း"
         binding.totalweight.text = saledata.totalweight.toString() + "ပေါင်"
         binding.buyingByOnePound.text = saledata.buyingPriceByOnePound.toString() + " ကျပ်"
-        binding.totalcash.text = addCommasToNumber((saledata.totalProductNumber!! * saledata.buyingPriceByOnePound!!).toLong() ) + " ကျပ်"
+        binding.totalcash.text = addCommasToNumber((saledata.totalweight!!.toInt() * saledata.buyingPriceByOnePound!!).toLong() ) + " ကျပ်"
         binding.vocherId.text = saledata.vocherID
         dailyproductionListAdapter = SaleRecordDetailListAdapter(this)
         layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
@@ -62,7 +62,7 @@ class SaleRecordDetailActivity : AppCompatActivity() {
             binding.totalproductcount.text = it.saleObj!!.totalProductNumber.toString() +"ပြား"
             binding.totalweight.text = it.saleObj!!.totalweight.toString() + "ပေါင်"
             binding.buyingByOnePound.text = it.saleObj!!.buyingPriceByOnePound.toString() + " ကျပ်"
-            binding.totalcash.text = addCommasToNumber((it.saleObj!!.totalProductNumber!! * it.saleObj!!.buyingPriceByOnePound!! ).toLong())  + " ကျပ်"
+            binding.totalcash.text = addCommasToNumber((it.saleObj!!.totalweight!!.toInt() * it.saleObj!!.buyingPriceByOnePound!! ).toLong())  + " ကျပ်"
             // Later edit, delete and the onResume reload use the refreshed record, not the one
             // from the intent.
             saledata = it.saleObj!!

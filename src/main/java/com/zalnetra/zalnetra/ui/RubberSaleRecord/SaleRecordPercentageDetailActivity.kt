@@ -47,7 +47,7 @@ class SaleRecordPercentageDetailActivity : AppCompatActivity() {
         binding.buyingByOnePound.text = saledata.buyingPriceByOnePound.toString() +" ကျပ်"
         // Provisional total from the intent data, shown until the detail request's observer
         // overwrites it.
-        var totalprice = saledata.totalProductNumber!! * saledata.buyingPriceByOnePound!!
+        var totalprice = saledata.totalweight!!.toInt() * saledata.buyingPriceByOnePound!!
         binding.totalcash.text = addCommasToNumber(totalprice.toLong()) +" ကျပ်"
         binding.vocherId.text = saledata.vocherID
         dailyproductionListAdapter = SaleRecordPercentageDetailListAdapter(this)

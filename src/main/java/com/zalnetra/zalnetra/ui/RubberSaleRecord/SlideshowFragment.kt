@@ -184,6 +184,7 @@ class SlideshowFragment : Fragment(), DatePickerDialog.OnDateSetListener {
             // observer appends.
             itemsList.clear()
             salelistadapter!!.notifyDataSetChanged()
+            pagenumber = 1
             viewModel.SyncSaleRecordList(RequestSaleRecordList(sessionManager.bussinessObj!!.id, pagenumber))
         } else {
             Toasty.error(requireContext(), "Please connect Internet").show()
