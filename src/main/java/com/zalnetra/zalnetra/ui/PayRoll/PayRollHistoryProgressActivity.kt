@@ -96,7 +96,8 @@ class PayRollHistoryProgressActivity:Hilt_PayRollHistoryProgressActivity() {
                         itemsList.clear()
                         dailyproductionListAdapter.setData(itemsList)
                         // getBussinessObj() must be non-null here, or the double-bang throws.
-                        viewModel.PayRollHistory(Requestsalarylistbyemployee(sessionManager.getBussinessObj()!!.id,0,selectyear))
+                        if (sessionManager.getBussinessObj()!!.type != 1) viewModel.PayRollPercentageHistory(Requestsalarylistbyemployee(sessionManager.getBussinessObj()!!.id,0,selectyear))
+                        else viewModel.PayRollHistory(Requestsalarylistbyemployee(sessionManager.getBussinessObj()!!.id,0,selectyear))
 
                     }else{
                         Toasty.error(applicationContext, "Please connect Internet!").show()
@@ -111,14 +112,12 @@ class PayRollHistoryProgressActivity:Hilt_PayRollHistoryProgressActivity() {
         }
 
         // Spinner for years
-        val yearItems = listOf("2025","2024", "2023", "2022", "2021") // Or create a dynamic year range
+        val yearItems = (currentYear downTo 2021).map { it.toString() }
         binding.monthholder.visibility=View.GONE
         val adeapter1= ArrayAdapter(applicationContext, android.R.layout.simple_spinner_item, yearItems)
         adeapter1.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         binding.yearspinner.adapter=adeapter1
 
-        // When currentYear is not one of yearItems, selectyear stays empty and the spinner stays
-        // on index 0.
         yearItems.forEachIndexed { index, year ->
             if (year.toInt() == currentYear) {
                 binding.yearspinner.setSelection(index)
@@ -141,7 +140,8 @@ class PayRollHistoryProgressActivity:Hilt_PayRollHistoryProgressActivity() {
                         binding.loading.visibility= View.VISIBLE
                         itemsList.clear()
                         dailyproductionListAdapter.setData(itemsList)
-                        viewModel.PayRollHistory(Requestsalarylistbyemployee(sessionManager.getBussinessObj()!!.id,0,selectyear))
+                        if (sessionManager.getBussinessObj()!!.type != 1) viewModel.PayRollPercentageHistory(Requestsalarylistbyemployee(sessionManager.getBussinessObj()!!.id,0,selectyear))
+                        else viewModel.PayRollHistory(Requestsalarylistbyemployee(sessionManager.getBussinessObj()!!.id,0,selectyear))
                     }else{
                         Toasty.error(applicationContext, "Please connect Internet!").show()
                     }

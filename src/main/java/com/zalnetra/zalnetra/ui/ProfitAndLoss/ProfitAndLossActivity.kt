@@ -84,7 +84,8 @@ class ProfitAndLossActivity : Hilt_ProfitAndLossActivity() {
                         // the new data loads.
                         itemsList.clear()
                         dailyproductionListAdapter.setData(itemsList)
-                        viewModel.ProfitAndLoss(Requestsalarylistbyemployee(sessionManager.bussinessObj!!.id, 0,selectyear))
+                        if (sessionManager.bussinessObj!!.type == 1) viewModel.ProfitAndLoss(Requestsalarylistbyemployee(sessionManager.bussinessObj!!.id, 0,selectyear))
+                        else viewModel.ProfitAndLossPercentage(Requestsalarylistbyemployee(sessionManager.bussinessObj!!.id, 0,selectyear))
                     } else {
                         Toasty.error(applicationContext, "Please connect Internet!").show()
                     }
@@ -95,14 +96,12 @@ class ProfitAndLossActivity : Hilt_ProfitAndLossActivity() {
             }
         }
 
-        val years = listOf("2025","2024", "2023", "2022","2021")
+        val years = (currentYear downTo 2021).map { it.toString() }
         // The month picker is hidden, so only the year spinner can trigger a reload.
         binding.monthholder.visibility=View.GONE
         val yearAdapter = ArrayAdapter(applicationContext, android.R.layout.simple_spinner_item, years)
         yearAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         binding.yearspinner.adapter = yearAdapter
-        // If currentYear is not in the list, selectyear stays "" and the spinner remains on its
-        // first entry.
         years.forEachIndexed { index, year ->
             val yearInt = year.toInt()
             if (yearInt == currentYear) {
@@ -131,7 +130,8 @@ class ProfitAndLossActivity : Hilt_ProfitAndLossActivity() {
                         binding.loading.visibility = View.VISIBLE
                         itemsList.clear()
                         dailyproductionListAdapter.setData(itemsList)
-                        viewModel.ProfitAndLoss(Requestsalarylistbyemployee(sessionManager.bussinessObj!!.id, 0,selectyear))
+                        if (sessionManager.bussinessObj!!.type == 1) viewModel.ProfitAndLoss(Requestsalarylistbyemployee(sessionManager.bussinessObj!!.id, 0,selectyear))
+                        else viewModel.ProfitAndLossPercentage(Requestsalarylistbyemployee(sessionManager.bussinessObj!!.id, 0,selectyear))
                     } else {
                         Toasty.error(applicationContext, "Please connect Internet!").show()
                     }
