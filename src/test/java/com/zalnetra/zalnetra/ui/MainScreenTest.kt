@@ -104,6 +104,19 @@ class MainScreenTest {
         main.follow(Flashscreen::class.java)
     }
 
+    @Test fun leavingHomeBeforeTheCheckAnswers() {
+        openBusiness(signUp("Owner"))
+        lateinit var main: MainActivity
+        synchronized(TestServer.server.store) { // the server answers home's check only after home is left
+            main = main()
+            main.drawer(R.id.nav_myprofile)
+            assertTrue(main.screen() is ProfileFragment)
+        }
+        val until = System.currentTimeMillis() + 1000
+        idleUntil("the check's reply") { System.currentTimeMillis() > until }
+        assertTrue(main.screen() is ProfileFragment)
+    }
+
     @Test fun profile() {
         val user = signUp("Ko Aung")
         val main = main()

@@ -167,10 +167,9 @@ class HomeFragment : Fragment() {
 
 
 
-        // Observed with the activity as owner rather than the view, so this observer stays
-        // registered until the activity is destroyed.
+        // Observed with the view as owner, so a home view that is gone no longer gets the reply.
         viewmodel.checkstatus
-            .observe(requireActivity(), Observer {
+            .observe(viewLifecycleOwner, Observer {
 
                 // An expired_status of 1 shows the expiry dialog.
                 if (it!!.expired_status!=null && it.expired_status!! == 1)
