@@ -6,9 +6,11 @@ import android.widget.Spinner
 import androidx.recyclerview.widget.RecyclerView
 import com.github.mikephil.charting.charts.BarChart
 import com.google.gson.JsonObject
+import com.zalnetra.server.int
 import com.zalnetra.zalnetra.MainActivity
 import com.zalnetra.zalnetra.Model.Login.User
 import com.zalnetra.zalnetra.R
+import com.zalnetra.zalnetra.TestServer
 import com.zalnetra.zalnetra.Uilities.SessionManager
 import com.zalnetra.zalnetra.call
 import com.zalnetra.zalnetra.follow
@@ -46,46 +48,57 @@ class ReportsTest {
     private val now = LocalDate.now()
     /** A day of another month of this year. */
     private val other = (if (now.monthValue == 1) now.plusMonths(1) else now.minusMonths(1)).withDayOfMonth(16)
-    private val lastYear = LocalDate.of(now.year - 1, 4, 10)
+    /** Days of 2025, the newest year the report screens offer, in the two months after this one (so picking them
+     *  changes the month shown), and a day of 2024. */
+    private val first = LocalDate.of(2025, now.monthValue % 12 + 1, 1)
+    private val second = LocalDate.of(2025, (now.monthValue + 1) % 12 + 1, 16)
+    private val lastYear = LocalDate.of(2024, 4, 10)
 
     @Test fun productionProgress() {
         business()
-        for ((day, sheets) in listOf(1 to 30, 2 to 12, 9 to 5)) record(now.withDayOfMonth(day), sheets)
-        record(other, 20)
+        for ((day, sheets) in listOf(1 to 30, 2 to 12, 9 to 5)) record(first.withDayOfMonth(day), sheets)
+        record(second, 20)
         val screen = fromHome(R.id.productionprogress, ProductionProgressActivity::class.java)
-        awaitBars(screen, R.id.barchart, weeks(now, 0 to 42, 1 to 5))
+        pick(screen, R.id.barchart, first)
+        awaitBars(screen, R.id.barchart, weeks(first, 0 to 42, 1 to 5))
         assertTrue(screen.window.decorView.texts().containsAll(listOf("1-7", "42 ပြား", "8-14", "5 ပြား")))
-        screen.findViewById<Spinner>(R.id.monthspinner).setSelection(other.monthValue - 1)
-        awaitBars(screen, R.id.barchart, weeks(other, 2 to 20))
+        pick(screen, R.id.barchart, second)
+        awaitBars(screen, R.id.barchart, weeks(second, 2 to 20))
     }
 
     @Test fun expenseProgress() {
         business()
         for (cost in listOf(700, 300)) call("newexpense", "bussiness_id" to biz.id, "user_id" to user.id,
             "title" to "fuel", "totalcost" to cost, "category_id" to 0, "category_name" to "Fuel")
+        // the server dates an expense today: they move to a day of 2025
+        TestServer.server.store.rows("expenses").filter { it.int("bussiness_id") == biz.id }
+            .forEach { it.addProperty("created_at", "${first}T10:00:00") }
         val screen = fromHome(R.id.expensebtn, ExpenseProgressActivity::class.java)
-        awaitBars(screen, R.id.barchart, weeks(now, (now.dayOfMonth - 1) / 7 to 1000))
-        screen.findViewById<Spinner>(R.id.monthspinner).setSelection(other.monthValue - 1)
-        awaitBars(screen, R.id.barchart, weeks(other))
+        pick(screen, R.id.barchart, first)
+        awaitBars(screen, R.id.barchart, weeks(first, 0 to 1000))
+        pick(screen, R.id.barchart, second)
+        awaitBars(screen, R.id.barchart, weeks(second))
     }
 
     @Test fun saleProgressByMonthOfTheYear() {
         business()
         sales()
         val screen = fromHome(R.id.saleprogress, SaleProgressActivity::class.java)
-        awaitBars(screen, R.id.barchart, months(now.monthValue to 250_000, other.monthValue to 30_000))
-        screen.findViewById<Spinner>(R.id.yearspinner).setSelection(1)
+        pick(screen, R.id.barchart, lastYear, month = false)
         awaitBars(screen, R.id.barchart, months(4 to 700))
+        pick(screen, R.id.barchart, first, month = false)
+        awaitBars(screen, R.id.barchart, months(first.monthValue to 250_000, second.monthValue to 30_000))
     }
 
     @Test fun totalWeightByMonthOfTheYear() {
         business()
         sales()
         val screen = fromHome(R.id.bussinessgrowbtn, RubberTotalWeightProgressActivity::class.java)
-        awaitBars(screen, R.id.barChart, months(now.monthValue to 150, other.monthValue to 10))
-        assertEquals(listOf(monthTitle(now.monthValue), "150 ပေါင်"), row(screen, now.monthValue - 1))
-        screen.findViewById<Spinner>(R.id.yearspinner).setSelection(1)
+        pick(screen, R.id.barChart, lastYear, month = false)
         awaitBars(screen, R.id.barChart, months(4 to 7))
+        pick(screen, R.id.barChart, first, month = false)
+        awaitBars(screen, R.id.barChart, months(first.monthValue to 150, second.monthValue to 10))
+        assertEquals(listOf(monthTitle(first.monthValue), "150 ပေါင်"), row(screen, first.monthValue - 1))
     }
 
     @Test fun profitAndLossPerTree() {
@@ -129,7 +142,7 @@ class ReportsTest {
             homeView(main).findViewById<View>(button).performClick()
             val screen = main.follow(type)
             awaitBars(screen, R.id.barChart, months())
-            screen.findViewById<Spinner>(R.id.yearspinner).setSelection(1)
+            pick(screen, R.id.barChart, lastYear, month = false)
             awaitBars(screen, R.id.barChart, months(4 to value))
         }
     }
@@ -219,12 +232,25 @@ class ReportsTest {
         "user_id" to user.id, "type" to 1, "totalweight" to weight, "buying_price_by_one_pound" to price,
         "start_date" to "$day", "end_date" to "$day")
 
-    /** This month: 100 lb at 2000 and 50 lb at 1000; another month: 10 lb at 3000; April last year: 7 lb at 100. */
+    /** A month of 2025: 100 lb at 2000 and 50 lb at 1000; another: 10 lb at 3000; April 2024: 7 lb at 100. */
     private fun sales() {
-        sale(now.withDayOfMonth(1), 100, 2000)
-        sale(now.withDayOfMonth(1), 50, 1000)
-        sale(other, 10, 3000)
+        sale(first, 100, 2000)
+        sale(first, 50, 1000)
+        sale(second, 10, 3000)
         sale(lastYear, 7, 100)
+    }
+
+    /**
+     * Once the screen has its replies (some screens ask twice on opening), picks the day's year (and its month, on a
+     * screen that shows months) in the spinners, as a user would (setSelection(i, false): heard once, when laid out).
+     */
+    private fun pick(screen: Activity, chart: Int, day: LocalDate, month: Boolean = true) {
+        idleUntil("first reply") { screen.findViewById<BarChart>(chart).data != null }
+        val settled = System.currentTimeMillis() + 300
+        idleUntil { System.currentTimeMillis() > settled }
+        val years = screen.findViewById<Spinner>(R.id.yearspinner)
+        years.setSelection((0 until years.count).first { years.getItemAtPosition(it) == "${day.year}" }, false)
+        if (month) screen.findViewById<Spinner>(R.id.monthspinner).setSelection(day.monthValue - 1, false)
     }
 
     /** The bars of a week-by-week report of the day's month, all 0 but the given (index to value). */

@@ -96,10 +96,12 @@ class NewSaleRecordByPercentageActivity : AppCompatActivity(), DatePickerDialog.
          * Year Spinner adapter
          */
 
-        val spinnerYearItemList = (currentYear downTo currentYear - 4).map { it.toString() }
+        val spinnerYearItemList = listOf("2025","2024", "2023", "2022", "2021")
         val spinneryearadapter = ArrayAdapter(this, android.R.layout.simple_spinner_item, spinnerYearItemList)
         spinneryearadapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         binding.yearspinner.adapter = spinneryearadapter
+        // If the current year is not in the list, no selection is made here and selectyear stays
+        // empty in this loop.
         for ((index, year) in spinnerYearItemList.withIndex()) {
             if (year.toInt() == currentYear) {
                 binding.yearspinner.setSelection(index)
