@@ -241,12 +241,12 @@ class ReportsTest {
     }
 
     /**
-     * Once the screen has its replies (some screens ask twice on opening), picks the day's year (and its month, on a
+     * Once the screen has its replies (some screens ask twice on opening; a second is given to arrive), picks the day's year (and its month, on a
      * screen that shows months) in the spinners, as a user would (setSelection(i, false): heard once, when laid out).
      */
     private fun pick(screen: Activity, chart: Int, day: LocalDate, month: Boolean = true) {
         idleUntil("first reply") { screen.findViewById<BarChart>(chart).data != null }
-        val settled = System.currentTimeMillis() + 300
+        val settled = System.currentTimeMillis() + 1000
         idleUntil { System.currentTimeMillis() > settled }
         val years = screen.findViewById<Spinner>(R.id.yearspinner)
         years.setSelection((0 until years.count).first { years.getItemAtPosition(it) == "${day.year}" }, false)
