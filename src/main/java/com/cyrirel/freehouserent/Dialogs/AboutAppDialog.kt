@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 
 import androidx.fragment.app.DialogFragment
 
@@ -23,14 +24,7 @@ class AboutAppDialog : DialogFragment() {
     ): View? {
         super.onCreateView(inflater, container, savedInstanceState)
         val binding = AboutappBinding.inflate(inflater, container, false)
-        val context = requireContext()
-        binding.versionName.text = "Version " + context.packageManager.getPackageInfo(context.packageName, 0).versionName
-        binding.sharebtn.setOnClickListener {
-            val intent = Intent(Intent.ACTION_SEND)
-            intent.type = "text/plain"
-            intent.putExtra(Intent.EXTRA_TEXT, getString(R.string.app_name))
-            startActivity(Intent.createChooser(intent, null))
-        }
+        showVersionAndShare(binding.versionName, binding.sharebtn)
         return binding.root
     }
 
@@ -42,4 +36,16 @@ class AboutAppDialog : DialogFragment() {
         )
     }
 
+}
+
+/** The installed version name, and a share button that offers the app's name to other apps. */
+internal fun DialogFragment.showVersionAndShare(versionName: TextView, sharebtn: View) {
+    val context = requireContext()
+    versionName.text = "Version " + context.packageManager.getPackageInfo(context.packageName, 0).versionName
+    sharebtn.setOnClickListener {
+        val intent = Intent(Intent.ACTION_SEND)
+        intent.type = "text/plain"
+        intent.putExtra(Intent.EXTRA_TEXT, getString(R.string.app_name))
+        startActivity(Intent.createChooser(intent, null))
+    }
 }

@@ -1,6 +1,5 @@
 package com.cyrirel.freehouserent.Dialogs
 
-import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -8,7 +7,6 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.DialogFragment
 
-import com.zalnetra.zalnetra.R
 import com.zalnetra.zalnetra.databinding.ExpiredalertdialogBinding
 
 /**
@@ -23,15 +21,8 @@ class ExpiredAlertDialog : DialogFragment() {
     ): View? {
         super.onCreateView(inflater, container, savedInstanceState)
         val binding = ExpiredalertdialogBinding.inflate(inflater, container, false)
-        val context = requireContext()
         isCancelable = false
-        binding.versionName.text = "Version " + context.packageManager.getPackageInfo(context.packageName, 0).versionName
-        binding.sharebtn.setOnClickListener {
-            val intent = Intent(Intent.ACTION_SEND)
-            intent.type = "text/plain"
-            intent.putExtra(Intent.EXTRA_TEXT, getString(R.string.app_name))
-            startActivity(Intent.createChooser(intent, null))
-        }
+        showVersionAndShare(binding.versionName, binding.sharebtn)
         return binding.root
     }
 
