@@ -26,14 +26,14 @@ fun ReplacementServer.expenseRoutes() {
         val list = store.rows("expenses")
             .filter { it.int("bussiness_id") == req.int("bussiness_id") && (category == 0 || it.int("category_id") == category) }
             .sortedByDescending { it.int("id") }.page(req.int("page"), 20)
-        ok("success", "data" to list.map { it.with("category_name" to it.str("category")) })
+        ok("success", "data" to list)
     }
 }
 
 /** Title, cost and category from the request; category id 0 takes (or creates) the category named in the request. */
 private fun ReplacementServer.fillExpense(expense: JsonObject, req: Request) {
     val businessId = expense.int("bussiness_id")
-    val name = req.str("category_name").ifEmpty { req.str("category").ifEmpty { req.str("categoryName") } }
+    val name = req.str("category_name")
     val category = if (req.int("category_id") != 0) store.find("categories", req.int("category_id"))
         else store.rows("categories").firstOrNull { it.int("bussiness_id") == businessId && it.str("title") == name }
             ?: store.insert("categories", JsonObject().with("bussiness_id" to businessId, "title" to name))

@@ -48,7 +48,7 @@ fun ReplacementServer.productionRoutes() {
             .map { recordWithItems(it) })
     }
     route("dailyrubberproductionrecorddetail") { req ->
-        val record = store.find("records", if (req.has("record_id")) req.int("record_id") else req.int("id"))
+        val record = store.find("records", req.int("record_id"))
             ?: return@route reply(404, "No such record", "data" to emptyList<Any>())
         ok("success", "data" to listOf(recordWithItems(record)))
     }

@@ -110,6 +110,6 @@ private fun saleMonth(sale: JsonObject): YearMonth? =
 
 private fun saleAmount(sale: JsonObject) = sale.int("totalweight") * sale.int("buying_price_by_one_pound")
 
-private fun yearOf(req: Request) = req.str("year").trim().toIntOrNull() ?: LocalDate.now().year
+private fun yearOf(req: Request) = req.int("year")
 
 private fun monthTitle(m: Int) = Month.of(m).getDisplayName(TextStyle.SHORT, Locale.ENGLISH)

@@ -13,8 +13,7 @@ fun ReplacementServer.saleRoutes() {
     }
     route("salerecordlist") { req -> ok("success", "data" to salesOf(req.int("bussiness_id")).page(req.int("page"), 10)) }
     route("searchsalerecord") { req ->
-        val span = dateSpan(req.str("startdate").ifEmpty { req.str("start_date") },
-            req.str("enddate").ifEmpty { req.str("end_date") })
+        val span = dateSpan(req.str("startdate"), req.str("enddate"))
         val found = salesOf(req.int("bussiness_id")).filter { sale ->
             val period = dateSpan(sale.str("start_date"), sale.str("end_date").ifEmpty { sale.str("start_date") })
             period.start <= span.endInclusive && span.start <= period.endInclusive
@@ -24,12 +23,12 @@ fun ReplacementServer.saleRoutes() {
     route("salerecordlistdetail") { req ->
         val sale = store.find("sales", req.int("id")) ?: return@route reply(404, "No such sale", "data" to emptyList<Any>())
         val records = linkedRecordIds(sale).mapNotNull { store.find("records", it) }.map { recordWithItems(it) }
-        ok("success", "data" to records, "saleObj" to sale, "saleobj" to sale)
+        ok("success", "data" to records, "saleObj" to sale)
     }
     route("editsalerecord") { req ->
         val sale = store.find("sales", req.int("id")) ?: return@route reply(404, "No such sale")
         fillSale(sale, req)
-        if (req.has("salelist") || req.has("data")) sale.add("record_ids", linkedIdsOf(req))
+        if (req.has("salelist")) sale.add("record_ids", linkedIdsOf(req))
         markSold(sale.int("bussiness_id"))
         ok("Sale updated")
     }
@@ -48,7 +47,7 @@ fun ReplacementServer.saleRoutes() {
     }
     route("salerecordlistpercentagedetail") { req ->
         val sale = store.find("sales", req.int("id")) ?: return@route reply(404, "No such sale", "data" to emptyList<Any>())
-        ok("success", "data" to sharesOf(sale), "saleObj" to sale, "saleobj" to sale)
+        ok("success", "data" to sharesOf(sale), "saleObj" to sale)
     }
     route("editsalerecordpercentage") { req ->
         val sale = store.find("sales", req.int("id")) ?: return@route reply(404, "No such sale")
@@ -113,8 +112,8 @@ internal fun ReplacementServer.salesOf(businessId: Int): List<JsonObject> =
 internal fun ReplacementServer.sharesOf(sale: JsonObject): List<JsonObject> =
     store.rows("shares").filter { it.int("sale_id") == sale.int("id") }
 
-/** The production record ids a sale by weight lists (under "salelist", or "data"), once each. */
-private fun linkedIdsOf(req: Request) = toJson((req.list("salelist") + req.list("data")).map { it.int("id") }.distinct())
+/** The production record ids a sale by weight lists under "salelist", once each. */
+private fun linkedIdsOf(req: Request) = toJson(req.list("salelist").map { it.int("id") }.distinct())
 
 private fun linkedRecordIds(sale: JsonObject): List<Int> =
     sale.getAsJsonArray("record_ids")?.map { it.asInt } ?: emptyList()

@@ -35,9 +35,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import java.time.LocalDate
 
-/** Payroll (jobs 48-50); the spinners offer the years 2021-2025, so the records lie in 2025. A phone's height, so
- *  the payroll screens' lists get room below their totals. */
+/** Payroll (jobs 48-50); the records lie in this year. A phone's height, so the payroll screens' lists get room below
+ *  their totals. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h800dp")
 class PayrollTest {
@@ -46,29 +47,33 @@ class PayrollTest {
     private lateinit var main: MainActivity
     private val done = "စာရင်း သွင်းခြင်း အောင်မြင်ပါသည်!"
     private val nothingToPay = "လုပ်ခလစာပေးရမည့်ရက် မရှိပါ၊၊"
+    private val year = LocalDate.now().year
 
+    /** The list opens on this month with its rows; another month of this year is picked. */
     @Test fun monthlyPayrollListForBothTypes() {
+        val m = LocalDate.now().monthValue
+        val o = if (m == 1) 2 else m - 1
         for (type in 1..2) {
             setUp(type)
             // The same kyat either way: per tree (rate x worked trees) or a percentage of a sale (rate% x weight x price).
             val a = employee("Ko Aye", if (type == 1) 10 else 40)
             val b = employee("Ma Hla", 20)
-            val (a3, b3) = record("2025-3-3", a to 80, b to 40)
-            val (a4) = record("2025-4-7", a to 50)
+            val (a3, b3) = record("$year-$m-3", a to 80, b to 40)
+            val (a4) = record("$year-$o-7", a to 50)
             if (type == 1) {
                 call("paysalary", "bussiness_id" to business.id, "employee_id" to a, "data" to ids(a3, a4))
                 call("paysalary", "bussiness_id" to business.id, "employee_id" to b, "data" to ids(b3))
             } else {
-                sale("2025-3", a, a3, 20, 20, 100); sale("2025-3", b, b3, 10, 40, 100); sale("2025-4", a, a4, 12, 10, 125)
-                for ((e, m) in listOf(a to 3, b to 3, a to 4)) call("paysalarypercentage", "bussiness_id" to business.id,
-                    "employee_id" to e, "data" to shares(e, m).map { mapOf("id" to it) })
+                sale("$year-$m", a, a3, 20, 20, 100); sale("$year-$m", b, b3, 10, 40, 100); sale("$year-$o", a, a4, 12, 10, 125)
+                for ((e, month) in listOf(a to m, b to m, a to o)) call("paysalarypercentage", "bussiness_id" to business.id,
+                    "employee_id" to e, "data" to shares(e, month).map { mapOf("id" to it) })
             }
-            val payroll = openPayroll(month = 3)
+            val payroll = openPayroll()
             assertRows(payroll.requireView(), "Ko Aye", "800 ကျပ်", "Ma Hla", "800 ကျပ်")
-            assertEquals("မတ်လ လစာစုစုပေါင်း - 1,600 ကျပ်", text(payroll.requireView(), R.id.totalsalary))
-            pick(payroll.requireView().findViewById(R.id.monthspinner), 3)
+            assertEquals("${payroll.items[m - 1]} လစာစုစုပေါင်း - 1,600 ကျပ်", text(payroll.requireView(), R.id.totalsalary))
+            pick(payroll.requireView().findViewById(R.id.monthspinner), o - 1)
             assertRows(payroll.requireView(), "Ko Aye", "500 ကျပ်")
-            assertEquals("ဧပရယ်လ လစာစုစုပေါင်း - 500 ကျပ်", text(payroll.requireView(), R.id.totalsalary))
+            assertEquals("${payroll.items[o - 1]} လစာစုစုပေါင်း - 500 ကျပ်", text(payroll.requireView(), R.id.totalsalary))
         }
     }
 
@@ -92,12 +97,12 @@ class PayrollTest {
         setUp(1)
         val a = employee("Ko Aye", 10)
         val b = employee("Ma Hla", 20)
-        record("2025-3-3", a to 80, b to 40); record("2025-3-5", b to 60); record("2025-3-10", a to 50)
-        record("2025-4-2", a to 30)
+        record("$year-3-3", a to 80, b to 40); record("$year-3-5", b to 60); record("$year-3-10", a to 50)
+        record("$year-4-2", a to 30)
         var screen = newPayroll(openPayroll(month = 3), 0) as NewPayRollActivity
         search(screen, 1, 31)
-        assertRows(screen.binding.root, "2025-03-03", "80ပင် x 10ကျပ် = 800 ကျပ်", "2025-03-05", "ပျက်ကွက်",
-            "2025-03-10", "50ပင် x 10ကျပ် = 500 ကျပ်")
+        assertRows(screen.binding.root, "$year-03-03", "80ပင် x 10ကျပ် = 800 ကျပ်", "$year-03-05", "ပျက်ကွက်",
+            "$year-03-10", "50ပင် x 10ကျပ် = 500 ကျပ်")
         assertEquals(listOf("130", "2", "1", "32", "1300"), totals(screen.binding.root))
         confirmPay(screen.binding.newrecordBtn)
         assertTrue(screen.isFinishing)
@@ -107,7 +112,7 @@ class PayrollTest {
         // Paid days are not offered again; only the absent day is left, and it costs nothing.
         screen = newPayroll(payroll, 0) as NewPayRollActivity
         search(screen, 1, 31)
-        assertRows(screen.binding.root, "2025-03-05", "ပျက်ကွက်")
+        assertRows(screen.binding.root, "$year-03-05", "ပျက်ကွက်")
         screen.binding.newrecordBtn.performClick()
         awaitToast(nothingToPay)
     }
@@ -115,10 +120,10 @@ class PayrollTest {
     @Test fun createPayrollByPercentage() {
         setUp(2)
         val a = employee("Ko Aye", 40)
-        val (i1) = record("2025-4-2", a to 80)
-        val (i2) = record("2025-4-8", a to 40)
-        val (i3) = record("2025-3-9", a to 32)
-        sale("2025-4", a, i1, 20, 10, 1000); sale("2025-4", a, i2, 10, 5, 1000); sale("2025-3", a, i3, 8, 4, 1000)
+        val (i1) = record("$year-4-2", a to 80)
+        val (i2) = record("$year-4-8", a to 40)
+        val (i3) = record("$year-3-9", a to 32)
+        sale("$year-4", a, i1, 20, 10, 1000); sale("$year-4", a, i2, 10, 5, 1000); sale("$year-3", a, i3, 8, 4, 1000)
         var screen = newPayroll(openPayroll(month = 4), 0) as NewPercentagePayRollActivity
         searchMonth(screen, 4)
         assertRows(screen.binding.root, "1.", "4000 ကျပ်", "2.", "2000 ကျပ်")
@@ -139,14 +144,14 @@ class PayrollTest {
     @Test fun viewMonthAndPayTheRemainder() {
         setUp(1)
         val a = employee("Ko Aye", 10)
-        val (paid) = record("2025-3-3", a to 80)
+        val (paid) = record("$year-3-3", a to 80)
         call("paysalary", "bussiness_id" to business.id, "employee_id" to a, "data" to ids(paid))
-        record("2025-3-10", a to 50)
+        record("$year-3-10", a to 50)
         val payroll = openPayroll(month = 3)
         assertRows(payroll.requireView(), "Ko Aye", "800 ကျပ်")
         tapRow(payroll.requireView())
         val view = main.follow(ViewPayRollByEmployeeActivity::class.java)
-        assertRows(view.binding.root, "2025-03-03", "80ပင် x 10ကျပ် = 800 ကျပ်(ရှင်းပြီး)", "2025-03-10", "50ပင် x 10ကျပ် = 500 ကျပ်")
+        assertRows(view.binding.root, "$year-03-03", "80ပင် x 10ကျပ် = 800 ကျပ်(ရှင်းပြီး)", "$year-03-10", "50ပင် x 10ကျပ် = 500 ကျပ်")
         assertEquals("ကျန်လစာပေးမည်", view.binding.newrecordBtn.text.toString())
         confirmPay(view.binding.newrecordBtn)
         assertTrue(view.isFinishing)
@@ -157,14 +162,14 @@ class PayrollTest {
         setUp(2)
         val a = employee("Ko Aye", 40)
         val b = employee("Ma Hla", 20)
-        val (i1) = record("2025-4-2", a to 80)
-        record("2025-4-5", b to 40)
-        sale("2025-4", a, i1, 20, 10, 1000)
+        val (i1) = record("$year-4-2", a to 80)
+        record("$year-4-5", b to 40)
+        sale("$year-4", a, i1, 20, 10, 1000)
         call("paysalarypercentage", "bussiness_id" to business.id, "employee_id" to a,
             "data" to shares(a, 4).map { mapOf("id" to it) })
         tapRow(openPayroll(month = 4).requireView())
         val view = main.follow(ViewPayRollPercentageByEmployeeActivity::class.java)
-        assertRows(view.binding.root, "2025-04-02", "20 ပြား", "2025-04-05", "ပျက်ကွက်")
+        assertRows(view.binding.root, "$year-04-02", "20 ပြား", "$year-04-05", "ပျက်ကွက်")
         assertEquals(listOf("80", "1", "1", "20", "4000 ကျပ်"), totals(view.binding.root))
         // The code never shows the pay button here: a percentage salary is paid from the sales' shares.
         assertFalse(view.binding.newrecordBtn.isShown)
@@ -211,12 +216,12 @@ class PayrollTest {
     }
 
     private fun shares(employee: Int, month: Int) = call("searchworkeddaybypercentageemployee", "bussiness_id" to business.id,
-        "employee_id" to employee, "startdate" to "$month", "enddate" to "2025")["data"].asJsonArray.map { it.asJsonObject.id() }
+        "employee_id" to employee, "startdate" to "$month", "enddate" to "$year")["data"].asJsonArray.map { it.asJsonObject.id() }
 
     private fun ids(vararg ids: Int) = ids.map { mapOf("id" to it) }
 
-    /** The payroll list from the drawer, showing the month (1-12) of 2025. */
-    private fun openPayroll(month: Int): PayRollFragment {
+    /** The payroll list from the drawer, showing the month (1-12) of this year; by default the one it opens on. */
+    private fun openPayroll(month: Int? = null): PayRollFragment {
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.onNavigationItemSelected(main.navView!!.menu.findItem(R.id.nav_payroll))
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main)!!
@@ -225,7 +230,7 @@ class PayrollTest {
             (host.childFragmentManager.primaryNavigationFragment as? PayRollFragment)?.also { payroll = it } != null
         }
         // Each change loads the list; the year is changed twice so that one load follows the month whatever today is.
-        for ((spinner, position) in listOf(R.id.yearspinner to 4, R.id.monthspinner to month - 1, R.id.yearspinner to 0)) {
+        if (month != null) for ((spinner, position) in listOf(R.id.yearspinner to 4, R.id.monthspinner to month - 1, R.id.yearspinner to 0)) {
             idleUntil("list") { !payroll.requireView().findViewById<View>(R.id.loading).isShown }
             pick(payroll.requireView().findViewById(spinner), position)
         }
@@ -242,10 +247,10 @@ class PayrollTest {
         return main.follow(if (business.type == 1) NewPayRollActivity::class.java else NewPercentagePayRollActivity::class.java)
     }
 
-    /** Picks 2025-3-from .. 2025-3-to with the date fields and searches. */
+    /** Picks March from .. to of this year with the date fields and searches. */
     private fun search(screen: NewPayRollActivity, from: Int, to: Int) {
-        screen.binding.startdate.performClick(); screen.onDateSet(null, 2025, 2, from)
-        screen.binding.enddate.performClick(); screen.onDateSet(null, 2025, 2, to)
+        screen.binding.startdate.performClick(); screen.onDateSet(null, year, 2, from)
+        screen.binding.enddate.performClick(); screen.onDateSet(null, year, 2, to)
         screen.binding.searchbtn.performClick()
         idleUntil("rows") { rows(screen.binding.root).isNotEmpty() }
     }

@@ -6,11 +6,9 @@ import android.widget.Spinner
 import androidx.recyclerview.widget.RecyclerView
 import com.github.mikephil.charting.charts.BarChart
 import com.google.gson.JsonObject
-import com.zalnetra.server.int
 import com.zalnetra.zalnetra.MainActivity
 import com.zalnetra.zalnetra.Model.Login.User
 import com.zalnetra.zalnetra.R
-import com.zalnetra.zalnetra.TestServer
 import com.zalnetra.zalnetra.Uilities.SessionManager
 import com.zalnetra.zalnetra.call
 import com.zalnetra.zalnetra.follow
@@ -48,60 +46,50 @@ class ReportsTest {
     private val now = LocalDate.now()
     /** A day of another month of this year. */
     private val other = (if (now.monthValue == 1) now.plusMonths(1) else now.minusMonths(1)).withDayOfMonth(16)
-    /** Days of 2025, the newest year the report screens offer, in the two months after this one (so picking them
-     *  changes the month shown), and a day of 2024. */
-    private val first = LocalDate.of(2025, now.monthValue % 12 + 1, 1)
-    private val second = LocalDate.of(2025, (now.monthValue + 1) % 12 + 1, 16)
-    private val lastYear = LocalDate.of(2024, 4, 10)
+    private val lastYear = LocalDate.of(now.year - 1, 4, 10)
 
     @Test fun productionProgress() {
         business()
-        for ((day, sheets) in listOf(1 to 30, 2 to 12, 9 to 5)) record(first.withDayOfMonth(day), sheets)
-        record(second, 20)
+        for ((day, sheets) in listOf(1 to 30, 2 to 12, 9 to 5)) record(now.withDayOfMonth(day), sheets)
+        record(other, 20)
         val screen = fromHome(R.id.productionprogress, ProductionProgressActivity::class.java)
-        pick(screen, R.id.barchart, first)
-        awaitBars(screen, R.id.barchart, weeks(first, 0 to 42, 1 to 5))
+        awaitBars(screen, R.id.barchart, weeks(now, 0 to 42, 1 to 5))
         assertTrue(screen.window.decorView.texts().containsAll(listOf("1-7", "42 ပြား", "8-14", "5 ပြား")))
-        pick(screen, R.id.barchart, second)
-        awaitBars(screen, R.id.barchart, weeks(second, 2 to 20))
+        pick(screen, R.id.barchart, other)
+        awaitBars(screen, R.id.barchart, weeks(other, 2 to 20))
     }
 
     @Test fun expenseProgress() {
         business()
         for (cost in listOf(700, 300)) call("newexpense", "bussiness_id" to biz.id, "user_id" to user.id,
             "title" to "fuel", "totalcost" to cost, "category_id" to 0, "category_name" to "Fuel")
-        // the server dates an expense today: they move to a day of 2025
-        TestServer.server.store.rows("expenses").filter { it.int("bussiness_id") == biz.id }
-            .forEach { it.addProperty("created_at", "${first}T10:00:00") }
         val screen = fromHome(R.id.expensebtn, ExpenseProgressActivity::class.java)
-        pick(screen, R.id.barchart, first)
-        awaitBars(screen, R.id.barchart, weeks(first, 0 to 1000))
-        pick(screen, R.id.barchart, second)
-        awaitBars(screen, R.id.barchart, weeks(second))
+        awaitBars(screen, R.id.barchart, weeks(now, (now.dayOfMonth - 1) / 7 to 1000))
+        pick(screen, R.id.barchart, other)
+        awaitBars(screen, R.id.barchart, weeks(other))
     }
 
     @Test fun saleProgressByMonthOfTheYear() {
         business()
         sales()
         val screen = fromHome(R.id.saleprogress, SaleProgressActivity::class.java)
+        awaitBars(screen, R.id.barchart, months(now.monthValue to 250_000, other.monthValue to 30_000))
         pick(screen, R.id.barchart, lastYear, month = false)
         awaitBars(screen, R.id.barchart, months(4 to 700))
-        pick(screen, R.id.barchart, first, month = false)
-        awaitBars(screen, R.id.barchart, months(first.monthValue to 250_000, second.monthValue to 30_000))
     }
 
     @Test fun totalWeightByMonthOfTheYear() {
         business()
         sales()
         val screen = fromHome(R.id.bussinessgrowbtn, RubberTotalWeightProgressActivity::class.java)
+        awaitBars(screen, R.id.barChart, months(now.monthValue to 150, other.monthValue to 10))
+        assertEquals(listOf(monthTitle(now.monthValue), "150 ပေါင်"), row(screen, now.monthValue - 1))
         pick(screen, R.id.barChart, lastYear, month = false)
         awaitBars(screen, R.id.barChart, months(4 to 7))
-        pick(screen, R.id.barChart, first, month = false)
-        awaitBars(screen, R.id.barChart, months(first.monthValue to 150, second.monthValue to 10))
-        assertEquals(listOf(monthTitle(first.monthValue), "150 ပေါင်"), row(screen, first.monthValue - 1))
     }
 
-    @Test fun profitAndLossPerTree() {
+    /** Opens on this year, under its own label, with this year's figures. */
+    @Test fun profitAndLossPerTreeOpensOnThisYear() {
         business()
         sale(now.withDayOfMonth(1), 1, 100)
         payItem(now.withDayOfMonth(1), 500)
@@ -111,6 +99,7 @@ class ReportsTest {
         sale(other, 10, 3000)
         val screen = fromHome(R.id.profitandlossbtn, ProfitAndLossActivity::class.java)
         awaitBars(screen, R.id.barChart, months(now.monthValue to -1400, other.monthValue to 30_000))
+        assertEquals("${now.year}", screen.findViewById<Spinner>(R.id.yearspinner).selectedItem)
         assertEquals(listOf(monthTitle(now.monthValue), "-1,400 ကျပ်"), row(screen, now.monthValue - 1))
     }
 
@@ -232,11 +221,11 @@ class ReportsTest {
         "user_id" to user.id, "type" to 1, "totalweight" to weight, "buying_price_by_one_pound" to price,
         "start_date" to "$day", "end_date" to "$day")
 
-    /** A month of 2025: 100 lb at 2000 and 50 lb at 1000; another: 10 lb at 3000; April 2024: 7 lb at 100. */
+    /** This month: 100 lb at 2000 and 50 lb at 1000; another month: 10 lb at 3000; April last year: 7 lb at 100. */
     private fun sales() {
-        sale(first, 100, 2000)
-        sale(first, 50, 1000)
-        sale(second, 10, 3000)
+        sale(now.withDayOfMonth(1), 100, 2000)
+        sale(now.withDayOfMonth(1), 50, 1000)
+        sale(other, 10, 3000)
         sale(lastYear, 7, 100)
     }
 

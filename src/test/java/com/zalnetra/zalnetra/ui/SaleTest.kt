@@ -62,8 +62,8 @@ class SaleTest {
     private lateinit var main: ActivityController<MainActivity>
     private lateinit var business: BussinessObj
     private val today = LocalDate.now()
-    /** A day of a year the sale-by-percentage screen offers (2025 to 2021). */
-    private val march = LocalDate.of(2025, 3, 1)
+    /** A day of last year. */
+    private val march = LocalDate.of(today.year - 1, 3, 1)
     private val fill = "အချက်အလက်ပြည့်စုံစွာ ဖြည့်ပါ!"
     private val denied = "သင့်အား အသုံးပြုခွင့် ပိတ်ထားသည်!"
 
@@ -101,12 +101,11 @@ class SaleTest {
     @Test fun createSaleByPercentage() {
         start(2)
         val (ko, ma, u) = listOf("Ko Ko" to 40, "Ma Ma" to 33, "U Ba" to 50).map { employee(it.first, it.second) }
-        val first = record(march, ma to 6, u to 5)
-        val second = record(march.plusDays(1), ko to 10, ma to 4)
+        val first = record(today.withDayOfMonth(1), ma to 6, u to 5)
+        val second = record(today.withDayOfMonth(2), ko to 10, ma to 4)
         val list = saleList()
         list.requireView().findViewById<View>(R.id.newrecord_btn).performClick()
         val screen = list.requireActivity().follow(NewSaleRecordByPercentageActivity::class.java)
-        pickMarch(screen)
         screen.click(R.id.searchdatabtn)
         idleUntil("employees") { rows(screen).adapter!!.itemCount == 3 }
         assertEquals("25 ပြား", screen.text(R.id.totalproductcount))
@@ -123,7 +122,7 @@ class SaleTest {
         val sale = sales().single()
         assertEquals(listOf(15, 19, 1501, 2), listOf("total_product_number", "totalweight", "buying_price_by_one_pound",
             "type").map { sale.int(it) })
-        assertEquals("2025-3-1", sale.str("start_date"))
+        assertEquals("${today.year}-${today.monthValue}-1", sale.str("start_date"))
         // 7 lb x 1501 = 10507, 33% = 3467.31 -> 3467; 12 lb x 1501 = 18012, 50% = 9006
         assertEquals(listOf(listOf(ma, 10, 7, 33, 10507, 3467), listOf(u, 5, 12, 50, 18012, 9006)), shares(sale).map { s ->
             listOf("employee_id", "total_rubber_quantity", "total_weight", "pay_rate_percentage", "totalamount",
@@ -393,10 +392,10 @@ class SaleTest {
         }
     }
 
-    /** Picks March 2025 in the screen's month and year spinners, as a user would. */
+    /** Picks March of last year in the screen's month and year spinners, as a user would. */
     private fun pickMarch(screen: Activity) {
         screen.findViewById<Spinner>(R.id.monthspinner).setSelection(2)
-        screen.findViewById<Spinner>(R.id.yearspinner).setSelection(0)
+        screen.findViewById<Spinner>(R.id.yearspinner).setSelection(1)
         idleUntil { true }
     }
 

@@ -87,7 +87,7 @@ class ExpenseProgressActivity : AppCompatActivity() {
         }
 
 
-        val categories = listOf("2025", "2024", "2023","2022","2021")
+        val categories = (currentYear downTo 2021).map { it.toString() }
         val adapter = ArrayAdapter(
             this,
             android.R.layout.simple_spinner_item,
@@ -95,8 +95,7 @@ class ExpenseProgressActivity : AppCompatActivity() {
         )
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         binding.yearspinner.adapter=adapter
-        // A year is preselected only if the current year is in the list. Otherwise selectyear
-        // stays empty until the spinner reports its first selection.
+        // The list starts at the current year, which is preselected here.
         categories.forEachIndexed { index, s ->
             if (s.toInt() == currentYear){
                 binding.yearspinner.setSelection(index)

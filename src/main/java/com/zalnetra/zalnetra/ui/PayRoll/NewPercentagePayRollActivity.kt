@@ -149,13 +149,7 @@ class NewPercentagePayRollActivity: AppCompatActivity(), DatePickerDialog.OnDate
             }
         }
 
-        val yearitems = listOf(
-            "2025",
-            "2024",
-            "2023",
-            "2022",
-            "2021"
-        )
+        val yearitems = (year downTo 2021).map { it.toString() }
 
 
         val yearadapter = ArrayAdapter(this, android.R.layout.simple_spinner_item, yearitems)
@@ -163,8 +157,7 @@ class NewPercentagePayRollActivity: AppCompatActivity(), DatePickerDialog.OnDate
 
         binding.yearspinner.adapter = yearadapter
 
-        // If the current year is not in yearitems, nothing is selected here and selectyear stays
-        // empty until the spinner reports a selection. The search button then refuses to query.
+        // yearitems starts at the current year, which is selected here.
         for((position, item) in yearitems.withIndex()){
 
             if(item.toInt() == year){

@@ -176,7 +176,7 @@ class PayRollFragment : Fragment() {
         }
 
         // Create a list of years
-        val years = listOf("2025", "2024", "2023", "2022", "2021")
+        val years = (currentYear downTo 2021).map { it.toString() }
         // Create the ArrayAdapter for the spinner
         val adapter_year = ArrayAdapter(
             requireContext(),
@@ -187,8 +187,7 @@ class PayRollFragment : Fragment() {
         adapter_year.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         // Assign the adapter to the spinner
         binding.yearspinner.adapter = adapter_year
-        // Only a listed year is preselected and copied into selectyear; if the current year is not
-        // in the list, the spinner stays at position 0 and selectyear keeps its initial value.
+        // The list starts at the current year, which is preselected and copied into selectyear.
         for ((index, number) in years.withIndex()) {
             if (Integer.parseInt(number) == currentYear) {
                 binding.yearspinner.setSelection(index)

@@ -112,14 +112,13 @@ class PayRollHistoryProgressActivity:Hilt_PayRollHistoryProgressActivity() {
         }
 
         // Spinner for years
-        val yearItems = listOf("2025","2024", "2023", "2022", "2021") // Or create a dynamic year range
+        val yearItems = (currentYear downTo 2021).map { it.toString() }
         binding.monthholder.visibility=View.GONE
         val adeapter1= ArrayAdapter(applicationContext, android.R.layout.simple_spinner_item, yearItems)
         adeapter1.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         binding.yearspinner.adapter=adeapter1
 
-        // When currentYear is not one of yearItems, selectyear stays empty and the spinner stays
-        // on index 0.
+        // yearItems starts at currentYear, which is selected here.
         yearItems.forEachIndexed { index, year ->
             if (year.toInt() == currentYear) {
                 binding.yearspinner.setSelection(index)

@@ -89,13 +89,12 @@ class ProductionProgressActivity : Hilt_ProductionProgressActivity() {
             }
         }
 
-        val yearlist = listOf("2025","2024","2023","2022","2021")
+        val yearlist = (year downTo 2021).map { it.toString() }
 
         val yearadapter = ArrayAdapter(this, android.R.layout.simple_spinner_item, yearlist)
         yearadapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         binding.yearspinner.adapter = yearadapter
-        // If the current year is absent from yearlist, selectyear stays empty until the year
-        // spinner reports a selection.
+        // yearlist starts at the current year, which is selected here.
         yearlist.forEachIndexed {  index,it ->
             if(it.toInt() == year){
                 binding.yearspinner.setSelection(index)

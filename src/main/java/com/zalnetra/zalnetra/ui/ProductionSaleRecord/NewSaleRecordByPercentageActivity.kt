@@ -96,12 +96,11 @@ class NewSaleRecordByPercentageActivity : AppCompatActivity(), DatePickerDialog.
          * Year Spinner adapter
          */
 
-        val spinnerYearItemList = listOf("2025","2024", "2023", "2022", "2021")
+        val spinnerYearItemList = (currentYear downTo 2021).map { it.toString() }
         val spinneryearadapter = ArrayAdapter(this, android.R.layout.simple_spinner_item, spinnerYearItemList)
         spinneryearadapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         binding.yearspinner.adapter = spinneryearadapter
-        // If the current year is not in the list, no selection is made here and selectyear stays
-        // empty in this loop.
+        // The list starts at the current year, which is selected here.
         for ((index, year) in spinnerYearItemList.withIndex()) {
             if (year.toInt() == currentYear) {
                 binding.yearspinner.setSelection(index)

@@ -96,14 +96,13 @@ class ProfitAndLossActivity : Hilt_ProfitAndLossActivity() {
             }
         }
 
-        val years = listOf("2025","2024", "2023", "2022","2021")
+        val years = (currentYear downTo 2021).map { it.toString() }
         // The month picker is hidden, so only the year spinner can trigger a reload.
         binding.monthholder.visibility=View.GONE
         val yearAdapter = ArrayAdapter(applicationContext, android.R.layout.simple_spinner_item, years)
         yearAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         binding.yearspinner.adapter = yearAdapter
-        // If currentYear is not in the list, selectyear stays "" and the spinner remains on its
-        // first entry.
+        // The list starts at currentYear, which is selected here.
         years.forEachIndexed { index, year ->
             val yearInt = year.toInt()
             if (yearInt == currentYear) {

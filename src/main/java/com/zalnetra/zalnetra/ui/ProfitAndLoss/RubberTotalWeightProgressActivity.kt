@@ -113,13 +113,7 @@ class RubberTotalWeightProgressActivity : Hilt_RubberTotalWeightProgressActivity
             }
         }
 
-        val list2 = listOf(
-            "2025",
-            "2024",
-            "2023",
-            "2022",
-            "2021"
-        )
+        val list2 = (currentYear downTo 2021).map { it.toString() }
         binding.monthholder.visibility = View.GONE
 
 
@@ -127,8 +121,7 @@ class RubberTotalWeightProgressActivity : Hilt_RubberTotalWeightProgressActivity
         val adapter2 = ArrayAdapter(this@RubberTotalWeightProgressActivity.applicationContext, android.R.layout.simple_spinner_item, list2)
         adapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         binding.yearspinner.adapter = adapter2
-        // Only a listed year is selected here. If currentYear isn't listed, selectyear stays empty
-        // and the spinner stays on its first entry.
+        // list2 starts at currentYear, which is selected here.
         for ((index,value) in list2.withIndex())
         {
             if(value.toInt() ==currentYear)

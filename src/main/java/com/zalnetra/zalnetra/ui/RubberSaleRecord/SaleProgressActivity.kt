@@ -102,14 +102,13 @@ class SaleProgressActivity  : AppCompatActivity(){
 
 
 
-        val yearlist= listOf("2025","2024","2023","2022","2021")
+        val yearlist= (currentYear downTo 2021).map { it.toString() }
         val _yearspinnerAdpter= ArrayAdapter(this,android.R.layout.simple_spinner_item,yearlist)
         _yearspinnerAdpter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         binding.yearspinner.adapter=_yearspinnerAdpter
 
 
-        // selectyear is set only when the current year appears in yearlist. Otherwise it keeps its
-        // earlier value and the spinner stays on the first entry.
+        // yearlist starts at the current year, which is selected here and copied into selectyear.
         for((index,value) in yearlist.withIndex()){
             if(value.toInt()==currentYear){
                 binding.yearspinner.setSelection(index)

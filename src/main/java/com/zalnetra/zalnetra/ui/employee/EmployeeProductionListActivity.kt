@@ -102,7 +102,7 @@ class EmployeeProductionListActivity : AppCompatActivity() {
                 // Do nothing
             }
         }
-        val years = listOf("2025","2024", "2023", "2022","2021")
+        val years = (currentYear downTo 2021).map { it.toString() }
         val yearadapter = ArrayAdapter(
             applicationContext,
             android.R.layout.simple_spinner_item,
@@ -110,8 +110,7 @@ class EmployeeProductionListActivity : AppCompatActivity() {
         )
         yearadapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         binding.yearspinner.adapter = yearadapter
-        // The spinner selection and selectyear are set only when currentYear matches one of the
-        // listed years. Otherwise selectyear stays empty.
+        // The list starts at currentYear, which sets the spinner selection and selectyear.
         years.forEachIndexed { index, year ->
             if (year.toInt() == currentYear) {
                 binding.yearspinner.setSelection(index)

@@ -101,10 +101,7 @@ class EmployeeSalaryListByYearActivity  : Hilt_EmployeeSalaryListByYearActivity(
 
         // This skips the year spinner's initial callback, in the same way as for the month.
         var isFirstYearSelection = true
-        val years = listOf(
-            "2025", "2024", "2023","2022","2021"
-
-        )
+        val years = (currentyear downTo 2021).map { it.toString() }
         // The month picker is hidden, so selectmonth keeps the current month unless the month
         // spinner fires.
         binding.monthholder.visibility = View.GONE
@@ -112,8 +109,7 @@ class EmployeeSalaryListByYearActivity  : Hilt_EmployeeSalaryListByYearActivity(
         yearAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         binding.yearspinner.adapter = yearAdapter
 
-        // If the current year is not in the list, no selection is made here and selectyear keeps
-        // its earlier value until the spinner's first callback.
+        // The list starts at the current year, which is selected here.
         years.forEachIndexed { index, item ->
 
            if(item.toInt() == currentyear)

@@ -111,12 +111,11 @@ class EmployeeWorkingdayListActivity : AppCompatActivity() {
         //endregion Get Month List
 
         //region Get Year List
-        val yearList = listOf("2025","2024","2023","2022","2021")
+        val yearList = (currentYear downTo 2021).map { it.toString() }
         val yearadapter = ArrayAdapter(applicationContext, android.R.layout.simple_spinner_item, yearList)
         yearadapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         binding.yearspinner.adapter = yearadapter
-        // If the current year is not in the list, selectyear stays empty and the spinner stays on
-        // its first entry until a year event sets it.
+        // The list starts at the current year, which is selected here.
         yearList.forEachIndexed { index, item ->
             if(item.toInt() == currentYear){
                 binding.yearspinner.setSelection(index)
