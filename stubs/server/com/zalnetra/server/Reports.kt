@@ -28,7 +28,7 @@ fun ReplacementServer.reportRoutes() {
         weeks(req) { days -> expenses.filter { parseDate(it.str("created_at")) within days }.sumOf { it.int("totalcost") } }
     }
     route("saleprogress") { req ->
-        val year = req.str("date").trim().substringBefore("-").toIntOrNull() ?: LocalDate.now().year
+        val year = req.int("date")
         val sales = salesOf(req.int("bussiness_id"))
         ok("success", "data" to (1..12).map { m ->
             JsonObject().with("week_id" to m, "week_title" to monthTitle(m),
@@ -82,7 +82,7 @@ private fun monthValues(req: Request, value: (YearMonth) -> Int): JsonObject {
 
 /** One WEEK row per week of the asked month "YYYY-M": days 1-7, 8-14, 15-21, 22-28 and 29 to the end. */
 private fun weeks(req: Request, value: (ClosedRange<LocalDate>) -> Int): JsonObject {
-    val month = yearMonthOf(req.str("date")) ?: YearMonth.now()
+    val month = yearMonthOf(req.str("date")) ?: return ok("success", "data" to emptyList<Any>())
     val starts = (1..month.lengthOfMonth() step 7).toList()
     return ok("success", "data" to starts.mapIndexed { i, first ->
         val last = minOf(first + 6, month.lengthOfMonth())
