@@ -229,10 +229,12 @@ class PayrollTest {
         idleUntil("payroll") {
             (host.childFragmentManager.primaryNavigationFragment as? PayRollFragment)?.also { payroll = it } != null
         }
-        // Each change loads the list; the year is changed twice so that one load follows the month whatever today is.
-        if (month != null) for ((spinner, position) in listOf(R.id.yearspinner to 4, R.id.monthspinner to month - 1, R.id.yearspinner to 0)) {
-            idleUntil("list") { !payroll.requireView().findViewById<View>(R.id.loading).isShown }
-            pick(payroll.requireView().findViewById(spinner), position)
+        // The screen opens on this year and month; another month loads once the list is in and the spinner has been laid
+        // out (its first report is skipped), so that no earlier reply can arrive after it.
+        if (month != null) {
+            val months = payroll.requireView().findViewById<Spinner>(R.id.monthspinner)
+            idleUntil("list") { months.selectedView != null && !payroll.requireView().findViewById<View>(R.id.loading).isShown }
+            pick(months, month - 1)
         }
         idleUntil("list") { !payroll.requireView().findViewById<View>(R.id.loading).isShown }
         return payroll
