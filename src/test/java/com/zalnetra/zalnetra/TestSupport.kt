@@ -6,6 +6,7 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.provider.FirebaseInitProvider
@@ -86,6 +87,16 @@ fun idleUntil(what: String = "condition", timeoutMs: Long = 10_000, condition: (
         if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
         Thread.sleep(10)
     }
+}
+
+/**
+ * Picks a month or year once the screen's list is in and the spinner has been laid out: these screens skip the
+ * spinner's first report and load on each later one, so that no earlier reply can arrive after the one this asks for.
+ */
+fun Spinner.pickOnceLoaded(loading: View, position: Int) {
+    idleUntil("list") { selectedView != null && !loading.isShown }
+    setSelection(position)
+    idleUntil { true }
 }
 
 fun toast(): String? = ShadowToast.getTextOfLatestToast()

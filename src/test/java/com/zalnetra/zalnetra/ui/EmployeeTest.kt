@@ -28,6 +28,7 @@ import com.zalnetra.zalnetra.call
 import com.zalnetra.zalnetra.id
 import com.zalnetra.zalnetra.idleUntil
 import com.zalnetra.zalnetra.openBusiness
+import com.zalnetra.zalnetra.pickOnceLoaded
 import com.zalnetra.zalnetra.signUp
 import com.zalnetra.zalnetra.texts
 import com.zalnetra.zalnetra.toast
@@ -262,7 +263,7 @@ class EmployeeTest {
     /**
      * Records of a month the screen offers (its newest year, a month other than the one it opens on): the employee
      * works on two days and is absent on a third; the next month's record is not shown. Picks that month in the
-     * screen's spinners and waits for its rows; gives the three dates.
+     * screen's month spinner and waits for its rows; gives the three dates.
      */
     private fun recordMonth(screen: Activity, employee: JsonObject): List<String> {
         val years = screen.findViewById<Spinner>(R.id.yearspinner)
@@ -275,11 +276,7 @@ class EmployeeTest {
         record(first.plusDays(19), item(other, 90, 20))
         record(first.plusMonths(1), item(employee, 70, 10))
         val loading = screen.findViewById<View>(R.id.loading)
-        for (pick in listOf({ years.setSelection(0) }, { months.setSelection(month - 1) })) {
-            idleUntil("reply") { !loading.isShown }
-            pick()
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        months.pickOnceLoaded(loading, month - 1)
         val rows = screen.findViewById<RecyclerView>(R.id.recycleview)
         idleUntil("month rows") { !loading.isShown && rows.adapter!!.itemCount == 3 }
         return listOf(4L, 11L, 19L).map { first.plusDays(it).toString() }

@@ -17,6 +17,7 @@ import com.zalnetra.zalnetra.follow
 import com.zalnetra.zalnetra.id
 import com.zalnetra.zalnetra.idleUntil
 import com.zalnetra.zalnetra.openBusiness
+import com.zalnetra.zalnetra.pickOnceLoaded
 import com.zalnetra.zalnetra.signUp
 import com.zalnetra.zalnetra.texts
 import com.zalnetra.zalnetra.toast
@@ -229,13 +230,9 @@ class PayrollTest {
         idleUntil("payroll") {
             (host.childFragmentManager.primaryNavigationFragment as? PayRollFragment)?.also { payroll = it } != null
         }
-        // The screen opens on this year and month; another month loads once the list is in and the spinner has been laid
-        // out (its first report is skipped), so that no earlier reply can arrive after it.
-        if (month != null) {
-            val months = payroll.requireView().findViewById<Spinner>(R.id.monthspinner)
-            idleUntil("list") { months.selectedView != null && !payroll.requireView().findViewById<View>(R.id.loading).isShown }
-            pick(months, month - 1)
-        }
+        // The screen opens on this year and month.
+        if (month != null) payroll.requireView().findViewById<Spinner>(R.id.monthspinner)
+            .pickOnceLoaded(payroll.requireView().findViewById(R.id.loading), month - 1)
         idleUntil("list") { !payroll.requireView().findViewById<View>(R.id.loading).isShown }
         return payroll
     }
@@ -258,7 +255,6 @@ class PayrollTest {
     }
 
     private fun searchMonth(screen: NewPercentagePayRollActivity, month: Int) {
-        pick(screen.binding.yearspinner, 0)
         pick(screen.binding.monthspinner, month - 1)
         screen.binding.searchdatabtn.performClick()
         idleUntil("reply") { rows(screen.binding.root).isNotEmpty() || screen.binding.noRecordData.isShown }
