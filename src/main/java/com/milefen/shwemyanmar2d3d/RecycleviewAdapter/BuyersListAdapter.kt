@@ -32,9 +32,12 @@ class BuyersListAdapter( var context : Context,  var itemsList : ArrayList<Buyer
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         val items = itemsList[position]
         holder.name.text=items.name
-        // A null or empty coverImage skips the load and leaves the image view unchanged.
+        // A null or empty coverImage skips the load and clears the image view.
         if(!items.coverImage.isNullOrEmpty()){
             Picasso.get().load(items.coverImage).into(holder.image)
+        } else {
+            Picasso.get().cancelRequest(holder.image)
+            holder.image.setImageDrawable(null)
         }
         // Each bind replaces the listener, so a tap reports this row's buyer.
         holder.itemView.setOnClickListener{
