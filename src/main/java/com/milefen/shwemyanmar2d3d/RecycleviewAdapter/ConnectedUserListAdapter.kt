@@ -49,12 +49,13 @@ class ConnectedUserListAdapter(var context: Context) : RecyclerView.Adapter<Conn
         val sessionManager = SessionManager(context)
         val bussinessObj = sessionManager.bussinessObj
         // When the session's business has permissionRole 5, other users' rows show both buttons. A
-        // row for the current user who also has role 5 hides the permission button.
+        // row for the current user who also has role 5 hides both.
         if (bussinessObj!!.permissionRole != null && bussinessObj.permissionRole == 5) {
             if (item.permissionRole != null && item.permissionRole == 5) {
                 val userObj = sessionManager.userObj
                 if (userObj!!.id == item.id) {
                     holder.userpermissionbtn.visibility = View.GONE
+                    holder.permissionsetting.visibility = View.GONE
                 } else {
                     holder.userpermissionbtn.visibility = View.VISIBLE
                     holder.permissionsetting.visibility = View.VISIBLE
