@@ -40,6 +40,8 @@ class DailyProductionEmployListAdapter(var context: Context, private val listene
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         val item = itemsList[position]
+        holder.treeWatcher?.let { holder.totaltree.removeTextChangedListener(it) }
+        holder.rubberWatcher?.let { holder.totalrubbercount.removeTextChangedListener(it) }
 
         holder.name.text = item.name
         // A null workedtree is shown as the text "null", because Kotlin string templates print
@@ -61,7 +63,7 @@ class DailyProductionEmployListAdapter(var context: Context, private val listene
 
         // The text is set above before this watcher is attached, so this bind's initial value is
         // not reported through it.
-        holder.totaltree.addTextChangedListener(object : TextWatcher {
+        val treeWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
 
             // Fires on every keystroke with the full text, so an empty field reports "".
@@ -70,9 +72,11 @@ class DailyProductionEmployListAdapter(var context: Context, private val listene
             }
 
             override fun afterTextChanged(s: Editable) {}
-        })
+        }
+        holder.totaltree.addTextChangedListener(treeWatcher)
+        holder.treeWatcher = treeWatcher
 
-        holder.totalrubbercount.addTextChangedListener(object : TextWatcher {
+        val rubberWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
@@ -80,7 +84,9 @@ class DailyProductionEmployListAdapter(var context: Context, private val listene
             }
 
             override fun afterTextChanged(s: Editable) {}
-        })
+        }
+        holder.totalrubbercount.addTextChangedListener(rubberWatcher)
+        holder.rubberWatcher = rubberWatcher
     }
 
     override fun getItemCount(): Int {
@@ -93,5 +99,7 @@ class DailyProductionEmployListAdapter(var context: Context, private val listene
         var totalprice: AppCompatTextView = view.findViewById(R.id.totalpriceandtotaltree)
         var totalrubbercount: AppCompatEditText = view.findViewById(R.id.productionrubbernumber)
         var profile: AppCompatImageView = view.findViewById(R.id.profile)
+        var treeWatcher: TextWatcher? = null
+        var rubberWatcher: TextWatcher? = null
     }
 }
