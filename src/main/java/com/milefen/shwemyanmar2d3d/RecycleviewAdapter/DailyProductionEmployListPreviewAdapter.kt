@@ -41,6 +41,7 @@ class DailyProductionEmployListPreviewAdapter(var context: Context, private val 
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         val item = itemsList[position]
+        holder.watcher?.let { holder.totaltree.removeTextChangedListener(it) }
 
         holder.name.text = item.name
         // A null workedtree shows as "null ပင်".
@@ -60,7 +61,7 @@ class DailyProductionEmployListPreviewAdapter(var context: Context, private val 
 
         // The watcher goes on a TextView, so it reports only programmatic text changes, with the
         // position captured at bind.
-        holder.totaltree.addTextChangedListener(object : TextWatcher {
+        holder.watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
@@ -68,7 +69,8 @@ class DailyProductionEmployListPreviewAdapter(var context: Context, private val 
             }
 
             override fun afterTextChanged(s: Editable) {}
-        })
+        }
+        holder.totaltree.addTextChangedListener(holder.watcher)
     }
 
     override fun getItemCount(): Int {
@@ -80,5 +82,6 @@ class DailyProductionEmployListPreviewAdapter(var context: Context, private val 
         var totaltree: AppCompatTextView = view.findViewById(R.id.total_tree)
         var totalprice: AppCompatTextView = view.findViewById(R.id.totalpriceandtotaltree)
         var productionrubbernumber: AppCompatTextView = view.findViewById(R.id.productionrubbernumber)
+        var watcher: TextWatcher? = null
     }
 }
