@@ -49,6 +49,9 @@ class EmployeeListAdapter(var context: Context) :
         val profileImageUrl = obj.profile_image ?: ""
         if (!TextUtils.isEmpty(profileImageUrl)) {
             Picasso.get().load(obj.profile_image).into(holder.profile)
+        } else {
+            Picasso.get().cancelRequest(holder.profile)
+            holder.profile.setImageDrawable(null)
         }
         holder.name.text = obj.name
         holder.itemView.setOnClickListener {
