@@ -33,6 +33,9 @@ class ShowBuyersListAdapter( var context : Context,  var itemsList : ArrayList<B
         holder.phonenumber.text=items.phone
         if(!items.coverImage.isNullOrEmpty()){
             Picasso.get().load(items.coverImage).into(holder.image)
+        } else {
+            Picasso.get().cancelRequest(holder.image)
+            holder.image.setImageDrawable(null)
         }
     }
 
