@@ -44,6 +44,11 @@ class TraningListAdapter(var context : Context) : RecyclerView.Adapter<TraningLi
         {
             Picasso.get().load(obj.url).into(holder.image)
         }
+        else
+        {
+            Picasso.get().cancelRequest(holder.image)
+            holder.image.setImageDrawable(null)
+        }
 
         holder.title.text = obj.title
         holder.desc.text = obj.desc
