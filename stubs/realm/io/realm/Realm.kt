@@ -55,6 +55,11 @@ class Realm private constructor() {
         tables.clear()
     }
 
+    fun delete(clazz: Class<out RealmObject>) {
+        checkWrite()
+        tables.remove(clazz)
+    }
+
     /** Instances are shared per database and never really closed. */
     fun close() {}
 

@@ -17,10 +17,10 @@ class DailyProductionRecordFactory {
             realm.insert(employee)
         }
     }
-    // Clears every object stored in the Realm database
+    // Clears every daily production record stored in the Realm database
     fun DeleteAllDailyProductionRecord() {
         realm.executeTransaction {
-            realm.deleteAll()
+            realm.delete(DailyRubberProductionRecordDb::class.java)
         }
     }
     fun SaveDailyProductionEmployeeItemRecord(datalist: ArrayList<DailyRubberEmployItemRecord>) {
