@@ -92,6 +92,7 @@ class EmployeeFactory {
             objectToDelete?.deleteFromRealm()
         }
         realm.close()
+        realm = Realm.getDefaultInstance()
 
     }
 
