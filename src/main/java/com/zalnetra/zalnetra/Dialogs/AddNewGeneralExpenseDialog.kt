@@ -119,6 +119,10 @@ class AddNewGeneralExpenseDialog() : DialogFragment() {
 
 
         submitbtn.setOnClickListener {
+          if (cost.getText().toString().toIntOrNull()==null){
+              Toasty.error(requireActivity(),"Please enter cost!").show()
+              return@setOnClickListener
+          }
 
           if (NetworkChecker().isInternetConnected(requireActivity())){
               // Id 0 means a new category: the request sends 0 with the typed name instead of a
