@@ -160,11 +160,12 @@ class EditGeneralExpenseDialog : Hilt_EditGeneralExpenseDialog() {
                     // usable.
                     if (category.isEmpty()) {
                         Toasty.error(requireActivity(), "အမျိုးအစားခေါင်းစဥ်ခွဲ ဖြည့်ပါ").show()
+                    } else if ((cost as AppCompatEditText).text.toString().toIntOrNull() == null) {
+                        Toasty.error(requireActivity(), "Please enter cost!").show()
                     } else {
                         (loadingholder as RelativeLayout).visibility = View.VISIBLE
                         (dataholder as LinearLayout).visibility = View.GONE
-                        // toInt() throws on empty or non-numeric cost text, or a value outside Int
-                        // range.
+                        // The cost text is checked above, so toInt() here gets a valid Int.
                         viewModel.SyncEditExpense(
                             RequestEditExpense(
                                 id = obj.id,
@@ -177,6 +178,8 @@ class EditGeneralExpenseDialog : Hilt_EditGeneralExpenseDialog() {
                             )
                         )
                     }
+                } else if ((cost as AppCompatEditText).text.toString().toIntOrNull() == null) {
+                    Toasty.error(requireActivity(), "Please enter cost!").show()
                 } else {
                     (loadingholder as RelativeLayout).visibility = View.VISIBLE
                     (dataholder as LinearLayout).visibility = View.GONE
@@ -205,7 +208,8 @@ class EditGeneralExpenseDialog : Hilt_EditGeneralExpenseDialog() {
                 (loadingholder as RelativeLayout).visibility = View.VISIBLE
                 (dataholder as LinearLayout).visibility = View.GONE
                 // Delete reuses the edit request shape. Only the expense id and the session ids
-                // identify the record. The other fields are sent as they stand.
+                // identify the record. The other fields are sent as they stand, with an unreadable
+                // cost sent as 0.
                 viewModel.SyncDeleteExpense(
                     RequestEditExpense(
                         id = obj.id,
@@ -214,7 +218,7 @@ class EditGeneralExpenseDialog : Hilt_EditGeneralExpenseDialog() {
                         title = (title as AppCompatEditText).text.toString(),
                         categoryId = 0,
                         categoryName = (newcategory as AppCompatEditText).text.toString(),
-                        totalcost = (cost as AppCompatEditText).text.toString().toInt()
+                        totalcost = (cost as AppCompatEditText).text.toString().toIntOrNull() ?: 0
                     )
                 )
             } else {
