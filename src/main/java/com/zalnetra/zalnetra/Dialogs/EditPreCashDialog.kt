@@ -118,7 +118,7 @@ class EditPreCashDialog : DialogFragment() {
                 dataholder.visibility=View.GONE
                 // Delete reuses the edit request shape, so the current field amount and radio
                 // status travel with the row ID.
-                viewModel.DeletePreCash(RequestEditPreCash(ID,sessionManager!!.getBussinessObj()!!.id,employee_ID,cost.text.toString().toInt(),"",status))
+                viewModel.DeletePreCash(RequestEditPreCash(ID,sessionManager!!.getBussinessObj()!!.id,employee_ID,cost.text.toString().toIntOrNull() ?: amount,"",status))
 
             }
             else{
