@@ -99,6 +99,8 @@ class UserPermissionDialog : Hilt_UserPermissionDialog() {
             val status = it.status
             if(status!=200){
                 Toasty.error(requireContext(),"Failed!.Please try again!").show()
+                binding.loadingholder.visibility = View.GONE
+                binding.dataholder.visibility = View.VISIBLE
             }else{
                 EventBus.getDefault().post(RefreshPermission(""))
                 dismiss()
