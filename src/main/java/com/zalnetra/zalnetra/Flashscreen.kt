@@ -13,6 +13,7 @@ import com.zalnetra.zalnetra.ui.loginactivity.Login
 class Flashscreen : AppCompatActivity() {
     private lateinit var binding: FlashscreenBinding
     private lateinit var sessionManager: SessionManager
+    private var timer: CountDownTimer? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = FlashscreenBinding.inflate(layoutInflater)
@@ -26,7 +27,7 @@ class Flashscreen : AppCompatActivity() {
 
         // Only onFinish does work, once 3000 ms have passed; the 1000 ms ticks are left empty, so
         // the tick interval changes nothing.
-        object :CountDownTimer(3000,1000){
+        timer = object :CountDownTimer(3000,1000){
             override fun onTick(millisUntilFinished: Long) {
 
             }
@@ -34,7 +35,17 @@ class Flashscreen : AppCompatActivity() {
             override fun onFinish() {
                 startmoving()
             }
-        }.start()
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        timer?.start()
+    }
+
+    override fun onStop() {
+        timer?.cancel()
+        super.onStop()
     }
 
     private fun startmoving() {
