@@ -72,6 +72,9 @@ class DailyProductionRecordFragment : Fragment(), DatePickerDialog.OnDateSetList
      * each further request.
      */
     var pagenumber: Int = 1;
+    private var isLoadingPage = false
+    private var isLastPage = false
+    private var isDateSearch = false
 
     val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
     /**
@@ -113,6 +116,10 @@ class DailyProductionRecordFragment : Fragment(), DatePickerDialog.OnDateSetList
 
             // Dismisses the loading dialog shown by search or onResume.
             loadingdialog.dismiss();
+            isLoadingPage = false;
+            if (it.data!!.isEmpty()) {
+                isLastPage = true;
+            }
             itemsList.addAll(it.data!!);
 
             if (itemsList.size > 0) {
@@ -137,13 +144,14 @@ class DailyProductionRecordFragment : Fragment(), DatePickerDialog.OnDateSetList
 
                 // Loads more only when the last item is visible and at least 10 items are already
                 // loaded. A short first result therefore never triggers paging.
-                if ((firstVisibleItemPosition + visibleItemCount >= totalItemCount) && totalItemCount > 0 && itemsList.size > 9) {
+                if ((firstVisibleItemPosition + visibleItemCount >= totalItemCount) && totalItemCount > 0 && itemsList.size > 9 && !isLoadingPage && !isLastPage) {
                     val checker = NetworkChecker();
                     if (checker.isInternetConnected(requireActivity())) {
+                        isLoadingPage = true
                         pagenumber += 1
-                        // With both dates chosen, the request goes through DailyRubberRecordList,
+                        // When the list shows a date search, the request goes through DailyRubberRecordList,
                         // otherwise today's records; both are paged by pagenumber.
-                        if (!selectstartdate.isNullOrEmpty() && !selectenddate.isNullOrEmpty()) {
+                        if (isDateSearch) {
 
                             val bussinessObjs = sessionManager.bussinessObj;
 
@@ -205,6 +213,9 @@ class DailyProductionRecordFragment : Fragment(), DatePickerDialog.OnDateSetList
                     // Reset before the request so the observer's append starts from an empty list
                     // at page 1.
                     pagenumber = 1;
+                    isLoadingPage = false;
+                    isLastPage = false;
+                    isDateSearch = true;
                     itemsList.clear();
                     dailyproductionListAdapter.notifyDataSetChanged();
 
@@ -253,6 +264,9 @@ class DailyProductionRecordFragment : Fragment(), DatePickerDialog.OnDateSetList
 
                 loadingdialog.show(childFragmentManager, "");
                 pagenumber = 1;
+                isLoadingPage = false;
+                isLastPage = false;
+                isDateSearch = false;
                 val bussinessObjs = sessionManager.bussinessObj;
                 recordviewModel.DailyRubberRecordListByPagination(
 
