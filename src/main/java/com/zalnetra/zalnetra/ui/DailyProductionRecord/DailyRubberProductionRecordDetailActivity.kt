@@ -102,12 +102,15 @@ class DailyRubberProductionRecordDetailActivity : Hilt_DailyRubberProductionReco
             startActivity(Intent(this,EditDailyProductionRecord::class.java).putExtra("data",editdatalist))
         }
 
-        // Only a 200 status dismisses the loading dialog and closes the screen.
+        // Any status dismisses the loading dialog; only a 200 status closes the screen.
         viewmodel.deletesuccess.observe(this) {
             if (it.status == 200) {
                 loadingdialog.dismiss()
                 Toasty.success(this, it.message.toString()).show()
                 finish()
+            } else {
+                loadingdialog.dismiss()
+                Toasty.error(this, it.message.toString()).show()
             }
 
         }
