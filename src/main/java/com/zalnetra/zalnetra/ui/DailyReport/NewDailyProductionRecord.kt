@@ -111,7 +111,9 @@ class NewDailyProductionRecord : AppCompatActivity(), DailyProductionEmployListA
 
     override fun onDateSet(view: DatePicker?, year: Int, month: Int, dayOfMonth: Int) {
         // Handle the selected date here
-        val selectedDate = "$year-${month + 1}-$dayOfMonth"
+        val calendar = Calendar.getInstance()
+        calendar.set(year, month, dayOfMonth)
+        val selectedDate = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(calendar.time)
         binding.date.text=selectedDate
     }
     override fun onResume() {
