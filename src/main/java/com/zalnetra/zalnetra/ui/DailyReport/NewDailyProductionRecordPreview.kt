@@ -70,7 +70,7 @@ class NewDailyProductionRecordPreview : AppCompatActivity(), OnTextChangeListene
         binding.totalunworkedtree.text = totalunworkedtree.toString()
 
         viewmodel.users.observe(this, Observer {
-            // Only status 200 dismisses the loading dialog and leaves this screen.
+            // Status 200 leaves this screen; any other status dismisses the dialog and shows an error.
             if (it.status == 200) {
                 loadingdialog.dismiss()
                 Toasty.success(this, "စာရင်းသွင်းခြင်း အောင်မြင်ပါသည်။").show()
@@ -81,12 +81,15 @@ class NewDailyProductionRecordPreview : AppCompatActivity(), OnTextChangeListene
                 // Finishing removes this preview from the back stack, so Back from MainActivity
                 // does not return here.
                 finish()
+            } else {
+                loadingdialog.dismiss()
+                Toasty.error(this, "Submission failed. Please try again.").show()
             }
         })
 
         binding.submitbtn.setOnClickListener {
             if (NetworkChecker().isInternetConnected(this)) {
-                // The dialog stays up until the observer above receives status 200.
+                // The dialog stays up until the observer above receives a response.
                 loadingdialog.show(supportFragmentManager, "")
                 viewmodel.CreateNewRubberRecord(convertDataFormat_To_Sync(datalist))
             } else {
