@@ -90,7 +90,8 @@ class EditDailyProductionRecord : AppCompatActivity(),
             showDatePickerDialog();
         }
 
-        // Only status 200 dismisses the loading dialog and returns to MainActivity.
+        // Only status 200 returns to MainActivity; any other status dismisses the loading dialog
+        // and shows the message.
         viewmodel.deletesuccess.observe(this,Observer{
             if (it.status == 200){
                 loadingdialog?.dismiss()
@@ -98,6 +99,9 @@ class EditDailyProductionRecord : AppCompatActivity(),
                 val intent = Intent(applicationContext, MainActivity::class.java)
                 startActivity(intent)
                 finish()
+            }else{
+                loadingdialog?.dismiss()
+                Toasty.error(this, it.message.toString()).show()
             }
         })
         binding.deleterecord.setOnClickListener {
@@ -151,9 +155,9 @@ class EditDailyProductionRecord : AppCompatActivity(),
     }
 
     override fun onDateSet(view: DatePicker?, year: Int, month: Int, dayOfMonth: Int) {
-        // DatePicker months start at 0, hence the +1. Fields are not zero-padded, so month index 2
-        // and day 5 give "-3-5", not the "-03-05" that "yyyy-MM-dd" would produce.
-        val selectedDate = "$year-${month + 1}-$dayOfMonth"
+        // DatePicker months start at 0, hence the +1. Fields are zero-padded to match "yyyy-MM-dd",
+        // so month index 2 and day 5 give "-03-05".
+        val selectedDate = String.format(Locale.US, "%d-%02d-%02d", year, month + 1, dayOfMonth)
         binding.date.setText(selectedDate)
     }
     override fun onResume() {
@@ -168,9 +172,9 @@ class EditDailyProductionRecord : AppCompatActivity(),
         if (newText.isNullOrEmpty()){
             dailyproductionrecord?.workedtree = 0;
         }else{
-            // Non-digit or out-of-range text throws NumberFormatException. An emptied field counts
-            // as 0 trees.
-            dailyproductionrecord?.workedtree = newText?.toInt();
+            // Non-digit or out-of-range text is ignored and the previous value kept. An emptied
+            // field counts as 0 trees.
+            newText.toIntOrNull()?.let { dailyproductionrecord?.workedtree = it }
         }
         datalist[position] = dailyproductionrecord;
         Log.e("aftertext==>" , datalist[position].totaltree.toString())
@@ -184,8 +188,8 @@ class EditDailyProductionRecord : AppCompatActivity(),
             dailyproductionrecord?.total_rubber_quantity = 0;
         }else{
             // Same parsing rule as worked trees: empty gives 0, and non-numeric or overflowing
-            // text throws.
-            dailyproductionrecord?.total_rubber_quantity = newText?.toInt();
+            // text is ignored.
+            newText.toIntOrNull()?.let { dailyproductionrecord?.total_rubber_quantity = it }
         }
         datalist[position] = dailyproductionrecord;
     }
