@@ -88,6 +88,11 @@ class EditDailyProductionRecordPreview : AppCompatActivity(), DailyProductionEmp
                 // the submitted preview.
                 startActivity(Intent(applicationContext,MainActivity::class.java))
                 finish()
+            } else {
+                if (loadingdialog.isAdded) {
+                    loadingdialog.dismiss()
+                }
+                Toasty.error(this, "Your Record could not be saved!").show()
             }
         }
         viewmodel.deletesuccess.observe(this){
@@ -136,7 +141,7 @@ class EditDailyProductionRecordPreview : AppCompatActivity(), DailyProductionEmp
         // The connection is checked again here because it can drop while the confirmation dialog
         // is open.
         if (NetworkChecker().isInternetConnected(this)) {
-            // The loading dialog stays up until an observer sees status 200 and dismisses it.
+            // The loading dialog stays up until an observer sees the server's answer and dismisses it.
             loadingdialog.show(supportFragmentManager,"")
             viewmodel.EditRubberRecord(convertDataFormat_To_Sync(datalist))
         } else {
