@@ -26,6 +26,12 @@ class BarChart @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
     @JvmName("setDataValue") fun setData(data: BarData?) { this.data = data }
     @JvmName("setFitBarsValue") fun setFitBars(fit: Boolean) { isFitBars = fit }
 
+    /** Drops the data, so nothing is drawn. */
+    fun clear() {
+        data = null
+        invalidate()
+    }
+
     override fun onDraw(canvas: Canvas) {
         val sets = data?.dataSets ?: return
         val entries = sets.flatMap { it.entries }

@@ -156,6 +156,8 @@ class ExpenseProgressActivity : AppCompatActivity() {
                 xAxis.axisMaximum = barData.xMax + 0.5f
                 binding.barchart.setFitBars(true)
                 binding.barchart.invalidate()
+            }else{
+                binding.barchart.clear()
             }
 
             binding.dataholder.visibility=View.VISIBLE
