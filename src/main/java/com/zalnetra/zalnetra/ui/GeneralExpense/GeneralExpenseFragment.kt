@@ -54,6 +54,8 @@ class GeneralExpenseFragment : Fragment(), View.OnClickListener {
     var expensedatalist = ArrayList<ExpenseObj>()
     var loadingDialog = LoadingDialog()
     var pagenumber = 1
+    private var isLoading = false
+    private var isLastPage = false
 
     var datalist = ArrayList<ShowExpenseObj>()
 
@@ -97,13 +99,16 @@ class GeneralExpenseFragment : Fragment(), View.OnClickListener {
 
         binding.addplusbtn.setOnClickListener(this)
 
-        // Each result is appended, so pages build up in expensedatalist; every caller asking for
-        // page 1 clears it first so results are not doubled.
+        // Each later page is appended, so pages build up in expensedatalist; a page 1 result
+        // replaces the list so results are not doubled.
         viewModel.expenseslist.observe(viewLifecycleOwner) {
             // Dismissed on every result, including later pages that were requested without showing
             // the dialog.
             loadingDialog.dismiss()
+            isLoading = false
+            isLastPage = it.data.isEmpty()
 
+            if (pagenumber == 1) expensedatalist.clear()
             expensedatalist.addAll(it.data)
             listadapter.setData(expensedatalist)
 
@@ -164,6 +169,9 @@ class GeneralExpenseFragment : Fragment(), View.OnClickListener {
 
         // The first load asks for page 1 of category 0, the "all" entry that starts out selected.
         if (NetworkChecker().isInternetConnected(requireContext())) {
+            expensedatalist.clear()
+            pagenumber = 1
+            category_id = 0
             loadingDialog.show(childFragmentManager, "")
             viewModel.SyncExpenseList(RequestExpenselist(sessionManager.getBussinessObj()!!.id, 1, 0))
         } else {
@@ -198,9 +206,10 @@ class GeneralExpenseFragment : Fragment(), View.OnClickListener {
                 ) {
 
                     // Further pages are requested only while at least 20 expense items are held.
-                    if (expensedatalist.size > 19) {
+                    if (expensedatalist.size > 19 && !isLoading && !isLastPage) {
                         if (NetworkChecker().isInternetConnected(requireActivity())) {
                             pagenumber += 1
+                            isLoading = true
                             viewModel.SyncExpenseList(
                                 RequestExpenselist(
                                     sessionManager.getBussinessObj()!!.id,
