@@ -29,6 +29,8 @@ class BuyerListActivity : Hilt_BuyerListActivity() {
      * Starts at 1 and is raised by one before each next-page request.
      */
     var pagenumber = 1
+    private var isLoading = false
+    private var isLastPage = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -44,7 +46,9 @@ class BuyerListActivity : Hilt_BuyerListActivity() {
         binding.recycleview.adapter = adapter
         // Each emission is appended, not replaced, so pages build up in order of arrival.
         viewModel.buyerlist.observe(this, Observer {buyers ->
-            datalist.addAll(buyers!!.buyers)
+            isLoading = false
+            if (buyers!!.buyers.isEmpty()) isLastPage = true
+            datalist.addAll(buyers.buyers)
             Log.e("buyerlist==>","${datalist.size}")
             adapter.notifyDataSetChanged()
         })
@@ -72,12 +76,13 @@ class BuyerListActivity : Hilt_BuyerListActivity() {
                 // Fires when the last item is on screen. Example: 10 items, 4 visible, first
                 // visible at 6, so 4 + 6 >= 10 and the next page loads. Paging starts only after
                 // at least 10 items have loaded.
-                if (visibleItemCount + pastVisibleItems >= totalItemCount && totalItemCount>0 &&  datalist.size>9)
+                if (visibleItemCount + pastVisibleItems >= totalItemCount && totalItemCount>0 &&  datalist.size>9 && !isLoading && !isLastPage)
                 {//end of list: load the next page
                     if(NetworkChecker().isInternetConnected(applicationContext)){
                         // The page number is raised before the request is sent, whatever the
                         // result.
                         pagenumber += 1
+                        isLoading = true
                         val Township=SessionManager(applicationContext).bussinessObj!!.township
                         val City=SessionManager(applicationContext).bussinessObj!!.city
                         viewModel.GetBuyersList(Requestbuyerlist(Township,City,pagenumber))
