@@ -62,7 +62,7 @@ class EditEmployeeActivity : AppCompatActivity(),View.OnClickListener {
         binding = NewemployeeactivityBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        Realm.getDefaultInstance()
+        Realm.getDefaultInstance().close()
         // Missing extras fall back to 0 for numbers and null for strings.
         employeeID = intent.getIntExtra("id",0)
         val name = intent.getStringExtra("name")
@@ -136,7 +136,6 @@ class EditEmployeeActivity : AppCompatActivity(),View.OnClickListener {
             binding.bypercentage.isChecked = true
             binding.payRate.hint  = "\u1040\u1014\u103a\u1011\u1019\u103a\u1038\u1000\u102d\u102f\u1015\u1031\u1038\u101e\u100a\u1037\u103a\u1021\u1001\u103b\u102d\u102f\u1038\u1000\u103b (%) \u1016\u103c\u100a\u1037\u103a\u1015\u102b"
         }
-        binding.payRate.hint = "\u1010\u1005\u103a\u1015\u1004\u103a\u1015\u1031\u1038\u1014\u103e\u102f\u1014\u103a\u1038 \u1016\u103c\u100a\u1037\u103a\u1015\u102b"
         binding.radioGroup.setOnCheckedChangeListener { group, checkedId ->
             if (checkedId == R.id.bytree) {
                 payment_type = 1
