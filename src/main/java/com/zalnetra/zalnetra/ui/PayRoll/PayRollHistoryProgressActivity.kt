@@ -179,8 +179,8 @@ class PayRollHistoryProgressActivity:Hilt_PayRollHistoryProgressActivity() {
         viewModel.salarylistrecord.observe(this) { weatherResponse ->
             binding.loading.visibility = View.GONE
 
-            // A null data list throws here; an empty one only hides the loader and leaves the list
-            // and chart as they were.
+            // A null data list throws here; an empty one hides the loader, leaves the list as it
+            // was and clears the chart.
             if (weatherResponse.data!!.size > 0) {
                 itemsList.clear()
                 itemsList.addAll(weatherResponse.data!!)
@@ -228,6 +228,8 @@ class PayRollHistoryProgressActivity:Hilt_PayRollHistoryProgressActivity() {
                 // The chart redraws only after invalidate, so the new data and axis limits appear
                 // together.
                 binding.barChart.invalidate()
+            } else {
+                binding.barChart.clear()
             }
 
         }
