@@ -122,8 +122,8 @@ class ProductionProgressActivity : Hilt_ProductionProgressActivity() {
         }
 
         viewModel.productionprogresslist.observe(this, Observer {
-            // The chart is redrawn only when data is non-empty, so an empty result leaves the
-            // previous chart on screen while the list below is still cleared.
+            // The chart is redrawn only when data is non-empty; an empty result clears the
+            // chart, and the list below is cleared as well.
             if(it.data.size > 0){
                 val entries = ArrayList<BarEntry>()
                 val xAxisLabels = ArrayList<String>()
@@ -156,6 +156,8 @@ class ProductionProgressActivity : Hilt_ProductionProgressActivity() {
 
                 binding.barchart.isFitBars = true
                 binding.barchart.invalidate()
+            } else {
+                binding.barchart.clear()
             }
             // The loading view is hidden for every result, including an empty one.
             binding.dataholder.visibility = View.VISIBLE
