@@ -41,6 +41,8 @@ var layoutManager: LinearLayoutManager? = null
 var selectposition = 0
 var selectstartdate = ""
 var selectenddate = ""
+var loadedstartdate = ""
+var loadedenddate = ""
 var loadingdialog: LoadingDialog = LoadingDialog()
 var totalproductnumber = 0
 
@@ -105,6 +107,8 @@ override fun onCreate(savedInstanceState: Bundle?) {
                 itemsList!!.clear()
                 dailyproductionListAdapter.notifyDataSetChanged()
                 loadingdialog!!.show(supportFragmentManager, "")
+                loadedstartdate = selectstartdate
+                loadedenddate = selectenddate
                 viewModel.DailyRubberRecordList(
                     RequestDailyProductionList(
                         sessionManager.getBussinessObj()!!.id,selectstartdate,selectenddate, 1
@@ -128,8 +132,8 @@ override fun onCreate(savedInstanceState: Bundle?) {
             if(totalproductnumber != 0  && !binding.totalweight.text.isNullOrEmpty() && !binding.buyingByOnePound.text.isNullOrEmpty()) {
                 loadingdialog!!.show(supportFragmentManager, "")
                 val record = RequestNewSaleRecord()
-                record.startDate = selectstartdate
-                record.endDate = selectenddate
+                record.startDate = loadedstartdate
+                record.endDate = loadedenddate
                 record.bussinessId = sessionManager.getBussinessObj()!!.id
                 record.userId = sessionManager.getUserObj()!!.id
                 record.totalProductNumber= totalproductnumber
