@@ -16,4 +16,5 @@ class BarData(vararg dataSets: BarDataSet) {
     val dataSets = dataSets.toList()
     var barWidth = 1f
     val xMax get() = dataSets.flatMap { it.entries }.maxOf { it.x }
+    val yMin get() = dataSets.flatMap { it.entries }.minOf { it.y }
 }

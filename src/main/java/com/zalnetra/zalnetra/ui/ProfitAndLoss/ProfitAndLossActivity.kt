@@ -207,8 +207,8 @@ class ProfitAndLossActivity : Hilt_ProfitAndLossActivity() {
                 data.barWidth = 0.5f
                 binding.barChart.description = null
                 binding.barChart.data = data
-                // The left axis starts at zero regardless of the profit values.
-                binding.barChart.axisLeft.axisMinimum = 0f
+                // The left axis starts at zero, or lower when a month ends in a loss.
+                binding.barChart.axisLeft.axisMinimum = minOf(0f, data.yMin)
 
                 binding.barChart.getAxisRight().setEnabled(false)
                 // Pad the x axis by half a bar on each side
