@@ -171,7 +171,7 @@ class RubberTotalWeightProgressActivity : Hilt_RubberTotalWeightProgressActivity
         }
 
         // The loading view is hidden on every result. If the result list is empty, the rows stay
-        // as cleared before the request and the chart keeps what it last drew.
+        // as cleared before the request and the chart is cleared.
         viewModel.salarylistrecord.observe(this) {
             binding.loading.visibility = View.GONE
             // A result with null data throws here.
@@ -222,6 +222,8 @@ class RubberTotalWeightProgressActivity : Hilt_RubberTotalWeightProgressActivity
 
                 binding.barChart.isFitBars = true  // Fit bars within the given x-axis space
                 binding.barChart.invalidate()
+            } else {
+                binding.barChart.clear()
             }
         }
 
