@@ -194,11 +194,13 @@ class SaleProgressActivity  : AppCompatActivity(){
                 binding.barchart.setFitBars(true)
                 binding.barchart.invalidate()
 
+            }else{
+                binding.barchart.clear()
             }
 
 
             // These steps run even when data is empty, so the list clears and the loading view
-            // hides. The chart then keeps whatever it drew last.
+            // hides. The chart is cleared in that case.
             binding.dataholder.visibility=View.VISIBLE
             binding.loadingholder.visibility=View.GONE
             datalist.clear()
