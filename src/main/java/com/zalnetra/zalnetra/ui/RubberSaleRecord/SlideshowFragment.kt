@@ -48,6 +48,8 @@ class SlideshowFragment : Fragment(), DatePickerDialog.OnDateSetListener {
     var selectenddate = ""
     private val itemsList = ArrayList<SaleRecordObj>()
     var pagenumber = 1
+    var isLoading = false
+    var isLastPage = false
     var layoutManager: LinearLayoutManager? = null
 
 
@@ -76,6 +78,10 @@ class SlideshowFragment : Fragment(), DatePickerDialog.OnDateSetListener {
         // first or old rows stay.
         viewModel.salerecordlist.observe(viewLifecycleOwner, { it ->
             binding.loading.visibility = View.GONE
+            isLoading = false
+            if (it.data.isEmpty()) {
+                isLastPage = true
+            }
             itemsList.addAll(it.data)
             salelistadapter.notifyDataSetChanged()
             if (itemsList.size > 0) {
@@ -131,12 +137,13 @@ class SlideshowFragment : Fragment(), DatePickerDialog.OnDateSetListener {
                 if (visibleItemCount + pastVisibleItems >= totalItemCount) {
                     // Pages only after at least 10 rows are loaded, so a short first page never
                     // asks for more.
-                    if (totalItemCount > 0 && itemsList!!.size > 9) {
+                    if (totalItemCount > 0 && itemsList!!.size > 9 && !isLoading && !isLastPage) {
                         val networkChecker = NetworkChecker()
                         if (networkChecker.isInternetConnected(requireActivity())) {
                             // Page number goes up before the request, so the call fetches the next
                             // page.
                             pagenumber += 1
+                            isLoading = true
                             // While both dates are set, further pages continue the date search
                             // instead of the unfiltered list.
                             if (!selectstartdate.isEmpty() && !selectenddate.isEmpty()) {
@@ -166,6 +173,8 @@ class SlideshowFragment : Fragment(), DatePickerDialog.OnDateSetListener {
                     binding.loading.visibility = View.VISIBLE
                     // a new date range starts again from the first page
                     pagenumber = 1
+                    isLastPage = false
+                    isLoading = true
                     viewModel!!.SyncSearchSaleRecordList(RequestSearchSaleRecordList(sessionManager.bussinessObj!!.id, pagenumber, selectstartdate!!, selectenddate))
                 }
             } else {
@@ -185,7 +194,13 @@ class SlideshowFragment : Fragment(), DatePickerDialog.OnDateSetListener {
             itemsList.clear()
             salelistadapter!!.notifyDataSetChanged()
             pagenumber = 1
-            viewModel.SyncSaleRecordList(RequestSaleRecordList(sessionManager.bussinessObj!!.id, pagenumber))
+            isLastPage = false
+            isLoading = true
+            if (!selectstartdate.isEmpty() && !selectenddate.isEmpty()) {
+                viewModel.SyncSearchSaleRecordList(RequestSearchSaleRecordList(sessionManager.bussinessObj!!.id, pagenumber, selectstartdate, selectenddate))
+            } else {
+                viewModel.SyncSaleRecordList(RequestSaleRecordList(sessionManager.bussinessObj!!.id, pagenumber))
+            }
         } else {
             Toasty.error(requireContext(), "Please connect Internet").show()
         }
