@@ -206,6 +206,10 @@ class SettingFragment : Fragment(){
         // changes.
         viewModel.RemoveFromBussiness(RequestNewConnection(bussiness_id, user_id))
     }
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
    override fun onStop() {
         super.onStop()
         // Paired with register in onStart, so events arrive only while the fragment is started and
