@@ -145,10 +145,11 @@ class UserRegisterActivity : AppCompatActivity(), View.OnClickListener {
         override fun filter(source: CharSequence, start: Int, end: Int,
                             dest: Spanned, dstart: Int, dend: Int): CharSequence? {
             try {
-                // The candidate is the existing text with the new characters appended, e.g. dest
-                // "12" plus source "3" is checked as 123. Non-digits or values beyond Int throw
-                // and are rejected.
-                val input = ("" + dest + source).toInt()
+                // The candidate is the existing text with the new characters put in place of
+                // dstart..dend, e.g. dest "12" plus source "3" at the end is checked as 123.
+                // Non-digits or values beyond Int throw and are rejected.
+                val input = (dest.subSequence(0, dstart).toString() + source.subSequence(start, end) +
+                        dest.subSequence(dend, dest.length)).toInt()
                 if (isInRange(intMin, intMax, input)) return null
             } catch (nfe: NumberFormatException) {
                 nfe.printStackTrace()
