@@ -150,7 +150,8 @@ class EmployeeProductionListActivity : AppCompatActivity() {
                 employeeID,"$selectyear-$selectmonth","$selectyear-$selectmonth"))
         } else Toasty.error(this, "Please connect Internet!").show()
         // The loading indicator is hidden for every response. The list and chart are replaced only
-        // when data is non-empty; on an empty result the list stays as cleared at request time.
+        // when data is non-empty; on an empty result the list stays as cleared at request time
+        // and the chart is cleared.
         viewModel.productionrecord.observe(this){
             binding.loading.visibility=View.GONE
             // This throws if data is null.
@@ -204,6 +205,8 @@ class EmployeeProductionListActivity : AppCompatActivity() {
                     setFitBars(true) // Ensure bars fit properly within the chart
                     invalidate() // Refresh the chart
                 }
+            } else {
+                binding.barChart.clear()
             }
         }
         binding.backbtn.setOnClickListener {
