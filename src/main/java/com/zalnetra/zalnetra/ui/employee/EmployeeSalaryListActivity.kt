@@ -91,7 +91,7 @@ class EmployeeSalaryListActivity : Hilt_EmployeeSalaryListActivity() {
                 }
 
                 // Create a data set with the data entries
-                val dataSet = BarDataSet(entries,  "${date}-${selectyear}")
+                val dataSet = BarDataSet(entries,  if (selectyear.isEmpty()) "${date}" else "${date}-${selectyear}")
                 dataSet.color = Color.GREEN // Set color for the bars
 
                 // Create bar data with the data set
