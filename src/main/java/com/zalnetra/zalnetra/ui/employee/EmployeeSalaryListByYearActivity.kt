@@ -178,7 +178,7 @@ class EmployeeSalaryListByYearActivity  : Hilt_EmployeeSalaryListByYearActivity(
             binding.loading.visibility = View.GONE
 
             // On an empty result, the list stays as it was cleared before the request, and the
-            // chart keeps its previous data.
+            // chart is cleared.
             if(response.data!!.size > 0)
             {
                 itemsList.clear()
@@ -224,6 +224,10 @@ class EmployeeSalaryListByYearActivity  : Hilt_EmployeeSalaryListByYearActivity(
                     setFitBars(true)  // Auto-adjust the x-axis to fit the bars
                     invalidate()      // Refresh chart
                 }
+            }
+            else
+            {
+                binding.barChart.clear()
             }
         }
 
