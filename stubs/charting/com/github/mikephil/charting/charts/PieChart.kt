@@ -14,6 +14,12 @@ class PieChart @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
     var data: PieData? = null
     private val paint = Paint()
 
+    /** Drops the data, so nothing is drawn. */
+    fun clear() {
+        data = null
+        invalidate()
+    }
+
     override fun onDraw(canvas: Canvas) {
         val set = data?.dataSet ?: return
         val total = set.entries.sumOf { it.value.toDouble() }.toFloat()

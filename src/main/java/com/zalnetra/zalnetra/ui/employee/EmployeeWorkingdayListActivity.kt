@@ -177,9 +177,8 @@ class EmployeeWorkingdayListActivity : AppCompatActivity() {
         viewModel.productionrecord.observe(this) { data ->
             binding.loading.visibility = View.GONE
             // Only a non-empty result refreshes the list and chart. The list was already cleared
-            // before the request, so an empty month shows no rows, but the chart keeps its
-            // previous entries.
-            if(data.data?.size!! > 0){
+            // before the request, so an empty month shows no rows, and the chart is cleared.
+            if((data.data?.size ?: 0) > 0){
                 itemsList?.clear()
                 itemsList?.addAll(data.data!!)
                 dailyproductionListAdapter.setData(itemsList!!)
@@ -212,6 +211,8 @@ class EmployeeWorkingdayListActivity : AppCompatActivity() {
                 val pieData = PieData(dataSet)
                 binding.pieChart.data = pieData
                 binding.pieChart.invalidate() // refresh
+            } else {
+                binding.pieChart.clear()
             }
         }
 
