@@ -43,6 +43,7 @@ class GalleryFragment : Hilt_GalleryFragment() {
     var itemsList=ArrayList<DailyRubberProductionRecord>()
     var loadingdialog = LoadingDialog()
     var pagenumber=1
+    var lastRequestedSize=-1
 
     // This property is only valid between onCreateView and
     // onDestroyView.
@@ -67,7 +68,9 @@ class GalleryFragment : Hilt_GalleryFragment() {
 
         // Each emission is appended, not swapped in, so pages accumulate in itemsList; it throws
         // if an emission has null data.
+        val staleRecords = recordviewModel.dailyrecordlists.value
         recordviewModel.dailyrecordlists.observe(viewLifecycleOwner){it->
+            if(it===staleRecords) return@observe
             itemsList.addAll(it.data!!)
             dailyproductionListAdapter.setData(itemsList)
             binding.loading.visibility=View.GONE
@@ -89,12 +92,13 @@ class GalleryFragment : Hilt_GalleryFragment() {
 
                 // Check if the RecyclerView is scrolled to the bottom
                 if (firstVisibleItemPosition + visibleItemCount >= totalItemCount
-                    && totalItemCount > 0 && itemsList.size>9
+                    && totalItemCount > 0 && itemsList.size>9 && itemsList.size!=lastRequestedSize
                 ) {
                     // At the bottom: request the next page
                     if(NetworkChecker().isInternetConnected(requireActivity())) {
                         // Page 1 comes from the initial load, so the first bottom scroll asks for
                         // page 2.
+                        lastRequestedSize=itemsList.size
                         pagenumber++
                         if(SessionManager(requireActivity()).bussinessObj!!.type!=1) {
                             recordviewModel.RubberRecordListPercentageInFactory(
@@ -125,6 +129,8 @@ class GalleryFragment : Hilt_GalleryFragment() {
             // Clearing before the request lets the observer's append start a fresh list; setData
             // then removes stale rows while the loader shows.
             itemsList.clear()
+            pagenumber=1
+            lastRequestedSize=-1
             dailyproductionListAdapter.setData(itemsList)
             binding.loading.visibility=View.VISIBLE
             if(SessionManager(requireActivity()).bussinessObj!!.type!=1) {
