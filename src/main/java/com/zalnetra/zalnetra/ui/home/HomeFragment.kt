@@ -232,6 +232,7 @@ class HomeFragment : Fragment() {
                     // `bussiness` throws after the old one has already been deleted.
                     sessionManager.DeleteBussinessObj()
                     sessionManager.SaveBussinessObj(it.bussiness!!)
+                    permissionlist.clear()
                     permissionlist.addAll(it.permission)
 
                     val factory= EmployeeFactory()
