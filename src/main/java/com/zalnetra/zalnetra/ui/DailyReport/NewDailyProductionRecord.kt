@@ -145,7 +145,7 @@ class NewDailyProductionRecord : AppCompatActivity(), DailyProductionEmployListA
         if (newText.isNullOrEmpty()){
             newemoloyeeproduction.workedtree=0
         }else{
-            newemoloyeeproduction.workedtree=newText.toInt()
+            newText.toIntOrNull()?.let { newemoloyeeproduction.workedtree=it }
         }
         datalist[position]=newemoloyeeproduction
 
@@ -160,7 +160,7 @@ class NewDailyProductionRecord : AppCompatActivity(), DailyProductionEmployListA
         if (newText.isNullOrEmpty()){
             newemoloyeeproduction.total_rubber_quantity=0
         }else{
-            newemoloyeeproduction.total_rubber_quantity=newText.toInt()
+            newText.toIntOrNull()?.let { newemoloyeeproduction.total_rubber_quantity=it }
         }
         datalist[position]=newemoloyeeproduction
     }
