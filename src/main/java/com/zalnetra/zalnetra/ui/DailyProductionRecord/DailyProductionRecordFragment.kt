@@ -79,7 +79,7 @@ class DailyProductionRecordFragment : Fragment(), DatePickerDialog.OnDateSetList
     val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
     /**
      * Computed once when the fragment is constructed and zero-padded, e.g. month 3 day 5 gives
-     * "03-05". onDateSet writes the same day as "3-5".
+     * "03-05", as onDateSet writes it too.
      */
     val currentDate = dateFormat.format(Calendar.getInstance().time)
 
@@ -298,8 +298,8 @@ class DailyProductionRecordFragment : Fragment(), DatePickerDialog.OnDateSetList
     }
 
     override fun onDateSet(view: DatePicker?, year: Int, month: Int, dayOfMonth: Int) {
-        // DatePicker months are zero-based, hence +1. Month and day are not zero-padded.
-        val selectedDate = "$year-${month + 1}-$dayOfMonth"
+        // DatePicker months are zero-based, hence +1. Month and day are zero-padded like currentDate.
+        val selectedDate = String.format(Locale.US, "%d-%02d-%02d", year, month + 1, dayOfMonth)
         if (selectposition == 0) {
 
             binding.startdateText.text = selectedDate;
