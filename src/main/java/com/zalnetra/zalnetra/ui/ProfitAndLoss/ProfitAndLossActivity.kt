@@ -176,8 +176,8 @@ class ProfitAndLossActivity : Hilt_ProfitAndLossActivity() {
             Toasty.error(activity, "Please connect Internet!").show()
         }
 
-        // When the result is empty, only the loader is hidden. The list stays cleared and the
-        // chart keeps whatever it drew before.
+        // When the result is empty, the loader is hidden, the list stays cleared and the chart is
+        // cleared.
         viewModel.profitrecord.observe(this){
             binding.loading.visibility = View.GONE
             if(it.data!!.size>0) {
@@ -218,6 +218,8 @@ class ProfitAndLossActivity : Hilt_ProfitAndLossActivity() {
                 binding.barChart.xAxis.axisMaximum = data.xMax + 0.5f
                 binding.barChart.setFitBars(true)
                 binding.barChart.invalidate()
+            } else {
+                binding.barChart.clear()
             }
 
 
