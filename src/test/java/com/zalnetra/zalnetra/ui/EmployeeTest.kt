@@ -166,8 +166,13 @@ class EmployeeTest {
         val days = recordMonth(screen, employee)
         val rows = screen.findViewById<RecyclerView>(R.id.recycleview)
         assertEquals(listOf(days[0], "30 ပြား", days[1], "25 ပြား", days[2], absent), rows(rows))
-        val bars = screen.findViewById<BarChart>(R.id.barChart).data!!.dataSets.single().entries
-        assertEquals(listOf(30f, 25f, 0f), bars.map { it.y })
+        val chart = screen.findViewById<BarChart>(R.id.barChart)
+        assertEquals(listOf(30f, 25f, 0f), chart.data!!.dataSets.single().entries.map { it.y })
+        // a month without records shows no bars
+        val months = screen.findViewById<Spinner>(R.id.monthspinner)
+        months.pickOnceLoaded(screen.findViewById(R.id.loading), months.selectedItemPosition + 2)
+        idleUntil("empty month") { chart.data == null }
+        assertEquals(0, rows.adapter!!.itemCount)
     }
 
     @Test fun salaryHistoryByYear() {
@@ -238,7 +243,10 @@ class EmployeeTest {
             it.findViewById<View>(R.id.submitbtn).performClick()
         }
         idleUntil("edited") { text(screen, R.id.totalcash) == "45,000 ကျပ်" }
-        edit(1).findViewById<View>(R.id.deletebtn).performClick()
+        edit(1).also {
+            it.findViewById<EditText>(R.id.cost).setText("")
+            it.findViewById<View>(R.id.deletebtn).performClick()
+        }
         idleUntil("deleted") { rows.adapter!!.itemCount == 1 && text(screen, R.id.totalcash) == "-5,000 ကျပ်" }
         edit(0).findViewById<View>(R.id.deletebtn).performClick()
         idleUntil("all deleted") { screen.findViewById<View>(R.id.no_record_data).isShown }

@@ -80,7 +80,10 @@ class ExpenseTest {
 
     @Test fun addExpenseWithNewCategory() {
         val screen = openExpenses(0)
-        val dialog = addExpense(screen, "Diesel", "1500", 0)
+        val dialog = addExpense(screen, "Diesel", "", 0)
+        awaitToast("Please enter cost!")
+        dialog.requireView().findViewById<EditText>(R.id.cost).setText("1500")
+        dialog.requireView().findViewById<View>(R.id.submitbtn).performClick()
         awaitToast("အမျိုးအစားခေါင်းစဉ်ခွဲ ဖြည့်ပါ")
         dialog.requireView().findViewById<EditText>(R.id.newcategory).setText("Fuel")
         dialog.requireView().findViewById<View>(R.id.submitbtn).performClick()
@@ -111,7 +114,11 @@ class ExpenseTest {
     @Test fun deleteExpense() {
         seed("Fuel", 2)
         val screen = openExpenses(2)
-        openRow(screen, 0).requireView().findViewById<View>(R.id.deletebtn).performClick()
+        // an emptied cost field doesn't stop the delete
+        openRow(screen, 0).requireView().run {
+            findViewById<EditText>(R.id.cost).setText("")
+            findViewById<View>(R.id.deletebtn).performClick()
+        }
         awaitToast("အချက်အလက်ဖျက်ခြင်း အောင်မြင်ပါသည်။")
         idleUntil("row gone") { list(screen).adapter!!.itemCount == 1 }
         assertEquals(listOf("Fuel 1"), list(screen).texts().filter { it.startsWith("Fuel") })

@@ -70,7 +70,8 @@ class MainScreenTest {
         val data = TestServer.server.data
         data.addProperty("app_version", 99); data.addProperty("annocement", "Rain tomorrow")
         try {
-            val main = main()
+            val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+            val main = controller.get()
             val home = main.screen() as HomeFragment
             idleUntil("expiry dialog") { home.dialogs(ExpiredAlertDialog::class.java).isNotEmpty() }
             assertFalse((home.dialogs(ExpiredAlertDialog::class.java)[0] as DialogFragment).isCancelable)
@@ -79,6 +80,12 @@ class MainScreenTest {
             idleUntil("banner") { banner.isShown && banner.text == "Rain tomorrow" }
             assertEquals(1, session.bussinessObj!!.type)
             assertEquals(listOf(1 to 1, 2 to 0), EmployeeFactory().GetPermissionList().map { it.feature_id to it.view_permission })
+            // a right taken away is gone after the next check
+            call("newbussinessconnect", "bussiness_id" to business.id, "user_id" to worker.id, "permission" to listOf(
+                mapOf("feature_id" to 1, "view_permission" to 0, "upload_permission" to 0, "edit_permission" to 0),
+                mapOf("feature_id" to 2, "view_permission" to 0, "upload_permission" to 1, "edit_permission" to 0)))
+            controller.pause().resume()
+            idleUntil("rights again") { EmployeeFactory().GetPermissionList().map { it.feature_id to it.view_permission } == listOf(1 to 0, 2 to 0) }
             val expiry = main.navView!!.getHeaderView(0).findViewById<TextView>(R.id.expired_date).text
             assertEquals("လိုင်စင်သက်တမ်းကုန်ဆုံးရက် - ${java.time.LocalDate.now()}", expiry)
             assertTrue(main.findViewById<View>(R.id.newdailyrecord).isShown)

@@ -101,6 +101,7 @@ class ReportsTest {
         awaitBars(screen, R.id.barChart, months(now.monthValue to -1400, other.monthValue to 30_000))
         assertEquals("${now.year}", screen.findViewById<Spinner>(R.id.yearspinner).selectedItem)
         assertEquals(listOf(monthTitle(now.monthValue), "-1,400 ကျပ်"), row(screen, now.monthValue - 1))
+        assertEquals(-1400f, screen.findViewById<BarChart>(R.id.barChart).axisLeft.axisMinimum)
     }
 
     @Test fun payrollHistoryPerTree() {

@@ -83,6 +83,8 @@ class SaleTest {
         assertEquals("28 ပြား", screen.text(R.id.totalproductcount))
         rows(screen).row(0).findViewById<View>(R.id.deletebtn).performClick()
         assertEquals("21 ပြား", screen.text(R.id.totalproductcount))
+        // dates picked but not searched don't go with the rows that are shown
+        pick(screen.window.decorView, today.minusDays(30), today.minusDays(20))
         screen.click(R.id.newrecord_btn)
         assertEquals(fill, toast())
         screen.type(R.id.totalweight, "30")
