@@ -104,10 +104,10 @@ class AddNewRubberItemDialog : DialogFragment(), DatePickerDialog.OnDateSetListe
                     dailyproductionListAdapter.notifyDataSetChanged()
                     loading.visibility = View.VISIBLE
                     // Requires a stored business object. If the session has none, the !! throws.
-                    val userid = SessionManager(requireContext()).getBussinessObj()!!.id
+                    val businessId = SessionManager(requireContext()).getBussinessObj()!!.id
                     viewModel.DailyRubberRecordList(
                         RequestDailyProductionList(
-                            userid
+                            businessId
                             ,selectstartdate
                             ,selectenddate)
                     )

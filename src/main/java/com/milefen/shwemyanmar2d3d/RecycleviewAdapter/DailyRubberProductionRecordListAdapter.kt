@@ -54,9 +54,9 @@ class DailyRubberProductionRecordListAdapter(var context : Context, var itemsLis
         var total_unworkedtree = 0
         // Sums over all entries. For example, entries with worked/unworked counts of 10/2 and 5/3
         // show 15 and 5. A null count throws.
-        for(rubberer in item.data){
-            total_workedtree += rubberer.workedTreenumber!!
-            total_unworkedtree += rubberer.unworkedTreenumber!!
+        for(employeeItem in item.data){
+            total_workedtree += employeeItem.workedTreenumber!!
+            total_unworkedtree += employeeItem.unworkedTreenumber!!
         }
 
         holder.totalworkedtree.text = total_workedtree.toString() + " ပင်"

@@ -54,10 +54,10 @@ class SaleRecordListAdapter(var context: Context, var itemsList : ArrayList<Sale
         // Type 2 shows only the first two dash-separated parts of startDate. Every other type
         // shows the start-to-end range.
         if(itemsList[position].type == 2){
-            val mallingDate = currentItem.startDate
+            val startDate = currentItem.startDate
             // startDate must be non-null and contain at least one dash, or this throws; "a-b-c"
             // shows as "a-b".
-            holder.date.text = "${mallingDate!!.split("-")[0]}-${mallingDate!!.split("-")[1]} အတွင်းမှ ကုန်ရောင်းချမှုစာရင်း"
+            holder.date.text = "${startDate!!.split("-")[0]}-${startDate!!.split("-")[1]} အတွင်းမှ ကုန်ရောင်းချမှုစာရင်း"
         }else{
             holder.date.text = "${currentItem.startDate} မှ ${currentItem.endDate}အထိ ရောင်းချမှုစာရင်း"
         }

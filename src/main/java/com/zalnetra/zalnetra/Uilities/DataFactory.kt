@@ -111,11 +111,11 @@ class DataFactory {
 
 
     /**
-     * Compares cityId against each township's "id", not its "city_id". As in FindCityName, no
+     * Compares townshipId against each township's "id", not its "city_id". As in FindCityName, no
      * match gives an empty TownshipObj() and the last duplicate wins.
      */
-    fun FindTownShipName(resources: Resources, cityId: Int): TownshipObj {
-        var city_obj = TownshipObj()
+    fun FindTownShipName(resources: Resources, townshipId: Int): TownshipObj {
+        var township_obj = TownshipObj()
         val inputStream: InputStream = resources.openRawResource(R.raw.township)
         val reader = BufferedReader(InputStreamReader(inputStream))
         val sb = StringBuilder()
@@ -129,14 +129,14 @@ class DataFactory {
         for (i in 0 until jsonArray.length()) {
             val jsonObject = jsonArray.getJSONObject(i)
             val id = jsonObject.getInt("id")
-            if(id == cityId){
+            if(id == townshipId){
                 val en_name = jsonObject.getString("en_name")
                 val mm_name = jsonObject.getString("mm_name")
-                city_obj = TownshipObj(id, en_name, mm_name)
+                township_obj = TownshipObj(id, en_name, mm_name)
             }
 
         }
-        return city_obj
+        return township_obj
     }
 
 }

@@ -62,21 +62,21 @@ class BussinessListActivity : Hilt_BussinessListActivity() {
             // Only expired_date exactly 1 opens the expiry dialog; null or any other value lets
             // the user into the business.
             if(it.expired_date == null || it.expired_date != 1){
-                val user=BussinessObj()
-                user.bussinessId = it.bussinessId
-                user.id=it.id
-                user.name=it.name
-                user.coverImage=it.coverImage
-                user.fulladdress=it.fulladdress
-                user.latitude=it.latitude
-                user.longitude=it.longitude
-                user.totaltree=it.totaltree
-                user.township=it.township
-                user.city= it.city
-                user.permissionRole = it.permissionRole
+                val business=BussinessObj()
+                business.bussinessId = it.bussinessId
+                business.id=it.id
+                business.name=it.name
+                business.coverImage=it.coverImage
+                business.fulladdress=it.fulladdress
+                business.latitude=it.latitude
+                business.longitude=it.longitude
+                business.totaltree=it.totaltree
+                business.township=it.township
+                business.city= it.city
+                business.permissionRole = it.permissionRole
                 // The business is stored in the session before the categories and employees are
                 // rewritten.
-                sessionManager.SaveBussinessObj(user)
+                sessionManager.SaveBussinessObj(business)
 
                 // Clear stored categories first so none from a previously chosen business remain.
                 ExpenseCategoryFactory().DeleteExpenseCategory()

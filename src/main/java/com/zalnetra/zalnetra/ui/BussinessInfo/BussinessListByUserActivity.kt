@@ -53,10 +53,10 @@ class BussinessListByUserActivity : Hilt_BussinessListByUserActivity()  {
             }
 
         }
-        employeeListAdapter.setOnItemClick { itemListPosition->
+        employeeListAdapter.setOnItemClick { business->
 
             // expired_date == 1 marks an expired business
-            if(itemListPosition.expired_date!=null && itemListPosition.expired_date==1){
+            if(business.expired_date!=null && business.expired_date==1){
                 val dialog= ExpiredAlertDialog()
                 dialog.show(supportFragmentManager,"")
             }
@@ -65,17 +65,17 @@ class BussinessListByUserActivity : Hilt_BussinessListByUserActivity()  {
                 // Clear the stored business first, so the session holds only the one picked now.
                 sessionManager.DeleteBussinessObj()
                 val bussobj=BussinessObj(
-                    bussinessId = itemListPosition.bussinessId,
-                    id = itemListPosition.id,
-                    name = itemListPosition.name,
-                    coverImage = itemListPosition.coverImage,
-                    fulladdress = itemListPosition.fulladdress,
-                    latitude = itemListPosition.latitude,
-                    longitude = itemListPosition.longitude,
-                    totaltree = itemListPosition.totaltree,
-                    township = itemListPosition.township,
-                    city = itemListPosition.city,
-                    permissionRole = itemListPosition.permissionRole
+                    bussinessId = business.bussinessId,
+                    id = business.id,
+                    name = business.name,
+                    coverImage = business.coverImage,
+                    fulladdress = business.fulladdress,
+                    latitude = business.latitude,
+                    longitude = business.longitude,
+                    totaltree = business.totaltree,
+                    township = business.township,
+                    city = business.city,
+                    permissionRole = business.permissionRole
                 )
                 sessionManager.SaveBussinessObj(bussobj)
 
@@ -83,7 +83,7 @@ class BussinessListByUserActivity : Hilt_BussinessListByUserActivity()  {
                 // Wipe the stored categories before inserting, so only the picked business's
                 // categories remain. An empty list leaves none.
                 expenseCategoryFc.DeleteExpenseCategory()
-                itemListPosition.expensecategory.forEach{
+                business.expensecategory.forEach{
                     val expensecategoryobj=ExpenseCategory(it.id,it.title)
                     val expensecategoryFactory=ExpenseCategoryFactory()
                     expensecategoryFactory.SaveExpenseCategory(expensecategoryobj)
@@ -93,7 +93,7 @@ class BussinessListByUserActivity : Hilt_BussinessListByUserActivity()  {
                 // Same for employees: the old business's staff are removed before the new ones are
                 // saved.
                 employeeFc.DeleteAllEmployee()
-                itemListPosition.employee.forEach {
+                business.employee.forEach {
                     val employeeobj=EmployeeObj().apply {
                         // id, profile_id, name, payRate and payType must be non-null here, or this
                         // throws, after the business and categories above have already been saved.

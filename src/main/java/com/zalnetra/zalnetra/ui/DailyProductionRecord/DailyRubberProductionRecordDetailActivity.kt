@@ -28,7 +28,7 @@ class DailyRubberProductionRecordDetailActivity : Hilt_DailyRubberProductionReco
     lateinit var recordviewModel: NewDailyProductionViewModel
     @Inject
     lateinit var viewmodel: NewDailyProductionViewModel
-    private var editdatalist=DailyRubberProductionRecord()
+    private var editrecord=DailyRubberProductionRecord()
     var loadingdialog= LoadingDialog()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -48,7 +48,7 @@ class DailyRubberProductionRecordDetailActivity : Hilt_DailyRubberProductionReco
             binding.editbottomholder.visibility= View.VISIBLE
             if (it.data!!.size>0){
                 // Only the first record is shown and kept for edit and delete.
-                editdatalist=it.data!![0]
+                editrecord=it.data!![0]
                 binding.totaltree.text="${(SessionManager(this).getBussinessObj()!!.totaltree)} ပင်"
                 binding.totalproductcount.text= "- ${it.data!![0].totalProductNumber} ပြား"
                 var total=0
@@ -99,7 +99,7 @@ class DailyRubberProductionRecordDetailActivity : Hilt_DailyRubberProductionReco
 
 
         binding.editbtn.setOnClickListener {
-            startActivity(Intent(this,EditDailyProductionRecord::class.java).putExtra("data",editdatalist))
+            startActivity(Intent(this,EditDailyProductionRecord::class.java).putExtra("data",editrecord))
         }
 
         // Any status dismisses the loading dialog; only a 200 status closes the screen.
@@ -146,7 +146,7 @@ class DailyRubberProductionRecordDetailActivity : Hilt_DailyRubberProductionReco
         // dialog was open.
         if(NetworkChecker().isInternetConnected(this)){
             loadingdialog.show(supportFragmentManager,"")
-            viewmodel.DeleteDailyRubberRecord(RequestDeleteRecord(editdatalist.id))
+            viewmodel.DeleteDailyRubberRecord(RequestDeleteRecord(editrecord.id))
         }else{
             Toasty.error(this, "Please connect Internet!").show()
         }

@@ -39,7 +39,7 @@ class EditDailyProductionRecord : AppCompatActivity(),
     lateinit var viewmodel: NewDailyProductionViewModel
     private var itemsList = ArrayList<EmployeeObj>();
     private var datalist = ArrayList<NewEmployeeProduction>();
-    private var editdatalist = DailyRubberProductionRecord();
+    private var editrecord = DailyRubberProductionRecord();
 
     var loadingdialog = LoadingDialog();
 
@@ -52,8 +52,8 @@ class EditDailyProductionRecord : AppCompatActivity(),
 
         // The launching screen must put a DailyRubberProductionRecord under "data"; if it is
         // missing or of another type, this cast throws and the screen never opens.
-        editdatalist = intent.getSerializableExtra("data") as DailyRubberProductionRecord;
-        editdatalist?.let { data->
+        editrecord = intent.getSerializableExtra("data") as DailyRubberProductionRecord;
+        editrecord?.let { data->
            for ( item in data.data){
                 // Each stored entry becomes one editable row. A null employeeId throws here. Name
                 // and pay type are looked up by id, not read from the record.
@@ -70,7 +70,7 @@ class EditDailyProductionRecord : AppCompatActivity(),
             SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
         val currentDate = dateFormat.format(Calendar.getInstance().time)
         // The record's stored date is shown, so an unchanged date is passed to the preview as-is.
-        binding?.date?.setText(editdatalist?.productionDate)
+        binding?.date?.setText(editrecord?.productionDate)
 
         binding.backbtn.setOnClickListener {
             finish();
@@ -82,7 +82,7 @@ class EditDailyProductionRecord : AppCompatActivity(),
             intent.putExtra("data",datalist as java.io.Serializable);
             intent.putExtra("date",binding?.date?.text.toString())
             // The id tells the preview which existing record these rows replace.
-            intent.putExtra("record_id",editdatalist?.id as java.io.Serializable?)
+            intent.putExtra("record_id",editrecord?.id as java.io.Serializable?)
             startActivity(intent);
         }
 
@@ -138,7 +138,7 @@ class EditDailyProductionRecord : AppCompatActivity(),
             // confirming.
             if (NetworkChecker().isInternetConnected(this)){
                 loadingdialog.show(supportFragmentManager,"")
-                viewmodel?.DeleteDailyRubberRecord(loginRequest = RequestDeleteRecord(record_id = editdatalist?.id))
+                viewmodel?.DeleteDailyRubberRecord(loginRequest = RequestDeleteRecord(record_id = editrecord?.id))
             }else{
                 Toasty.error(this, "Please connect Internet!").show()
             }

@@ -50,14 +50,14 @@ class ExpenseProgressActivity : AppCompatActivity() {
         // Current Month and Year
         val (currentMonth, currentYear) = getCurrentMonthAndYear()
 
-        val categories1 = listOf("\u1007\u1014\u103a\u1014\u1040\u102b\u101b\u102e\u101c","\u1016\u1031\u1016\u1031\u102c\u103a\u1040\u102b\u101b\u102e\u101c", "မတ်လ" , "ဧပရယ်လ" , "မေလ", "ဇွန်လ", "\u1007\u1030\u101c\u103e\u102d\u102f\u1004\u103a\u101c", "သြဂုတ်လ", "စက်တင်ဘာ","အောက်တိုဘာလ","နိုဝင်ဘာလ","ဒီဇင်ဘာ")
-        val adapter1 = ArrayAdapter(
+        val monthNames = listOf("\u1007\u1014\u103a\u1014\u1040\u102b\u101b\u102e\u101c","\u1016\u1031\u1016\u1031\u102c\u103a\u1040\u102b\u101b\u102e\u101c", "မတ်လ" , "ဧပရယ်လ" , "မေလ", "ဇွန်လ", "\u1007\u1030\u101c\u103e\u102d\u102f\u1004\u103a\u101c", "သြဂုတ်လ", "စက်တင်ဘာ","အောက်တိုဘာလ","နိုဝင်ဘာလ","ဒီဇင်ဘာ")
+        val monthAdapter = ArrayAdapter(
             this,
             android.R.layout.simple_spinner_item,
-            categories1
+            monthNames
         )
-        adapter1.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-        binding.monthspinner.adapter=adapter1
+        monthAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
+        binding.monthspinner.adapter=monthAdapter
         // Spinner positions are 0-based and months are 1-based, so month 1 is position 0.
         binding.monthspinner.setSelection(currentMonth-1)
         selectmonth=currentMonth.toString()
@@ -87,16 +87,16 @@ class ExpenseProgressActivity : AppCompatActivity() {
         }
 
 
-        val categories = (currentYear downTo 2021).map { it.toString() }
-        val adapter = ArrayAdapter(
+        val years = (currentYear downTo 2021).map { it.toString() }
+        val yearAdapter = ArrayAdapter(
             this,
             android.R.layout.simple_spinner_item,
-            categories
+            years
         )
-        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-        binding.yearspinner.adapter=adapter
+        yearAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
+        binding.yearspinner.adapter=yearAdapter
         // The list starts at the current year, which is preselected here.
-        categories.forEachIndexed { index, s ->
+        years.forEachIndexed { index, s ->
             if (s.toInt() == currentYear){
                 binding.yearspinner.setSelection(index)
                 selectyear=s

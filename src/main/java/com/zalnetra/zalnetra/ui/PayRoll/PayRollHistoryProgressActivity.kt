@@ -176,25 +176,25 @@ class PayRollHistoryProgressActivity:Hilt_PayRollHistoryProgressActivity() {
 
         // Observing with this activity ties the callback to its lifecycle, so it stops once the
         // activity is destroyed.
-        viewModel.salarylistrecord.observe(this) { weatherResponse ->
+        viewModel.salarylistrecord.observe(this) { response ->
             binding.loading.visibility = View.GONE
 
             // A null data list throws here; an empty one hides the loader, leaves the list as it
             // was and clears the chart.
-            if (weatherResponse.data!!.size > 0) {
+            if (response.data!!.size > 0) {
                 itemsList.clear()
-                itemsList.addAll(weatherResponse.data!!)
+                itemsList.addAll(response.data!!)
 
 
                 dailyproductionListAdapter.setData(itemsList)
                 val barEntries = mutableListOf<BarEntry>()
                 val xLabels = mutableListOf<String>()
-                weatherResponse.data!!.forEachIndexed { index, weatherObj ->
-                    val salary_value = weatherObj.salary_value!!.toFloat()
+                response.data!!.forEachIndexed { index, month ->
+                    val salary_value = month.salary_value!!.toFloat()
                     // The x value is the list index, which IndexAxisValueFormatter uses to pick
                     // the matching dateTitle label.
                     barEntries.add(BarEntry(index.toFloat(), salary_value))
-                    xLabels.add(weatherObj.dateTitle!!)
+                    xLabels.add(month.dateTitle!!)
                 }
 
                 // selectmonth holds the 1-based month as text; "3" gives index 2 into monthItems.

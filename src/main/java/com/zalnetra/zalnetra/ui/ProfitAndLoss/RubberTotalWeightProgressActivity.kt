@@ -188,10 +188,10 @@ class RubberTotalWeightProgressActivity : Hilt_RubberTotalWeightProgressActivity
                 for(value in it.data)
                 {
                     // The bar height is salary_value. A null value throws.
-                    val salaryPerhour = value.salary_value!!.toFloat()
+                    val totalWeight = value.salary_value!!.toFloat()
                     // Each bar's x is its position in the result. dates is filled in the same
                     // order, so IndexAxisValueFormatter labels x = i with dates[i].
-                    entries.add(BarEntry(index.toFloat(), salaryPerhour))
+                    entries.add(BarEntry(index.toFloat(), totalWeight))
                     index ++
                     dates.add(value.dateTitle!!)
                 }
