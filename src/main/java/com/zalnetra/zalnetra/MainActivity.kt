@@ -329,7 +329,7 @@ class MainActivity : AppCompatActivity() , NavigationView.OnNavigationItemSelect
         builder.setTitle("Confirmation")
             .setMessage("Are you sure you want to Logout from zalnetra?")
         builder.setPositiveButton("Yes") { dialogInterface: DialogInterface, _: Int ->
-            performDeleteAction()
+            logOut()
             dialogInterface.dismiss()
         }
         builder.setNegativeButton("No") { dialogInterface: DialogInterface, i: Int ->
@@ -342,7 +342,7 @@ class MainActivity : AppCompatActivity() , NavigationView.OnNavigationItemSelect
      * Clears the user, login flag, business, cached employees and expense categories before
      * opening Login. finish() removes this activity so back cannot return to it.
      */
-    private fun performDeleteAction() {
+    private fun logOut() {
         val sessionManager = SessionManager(this)
         sessionManager.DeleteUserObj()
         sessionManager.saveLoginstatus(false)

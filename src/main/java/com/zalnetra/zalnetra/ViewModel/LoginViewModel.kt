@@ -35,7 +35,7 @@ class LoginViewModel @Inject constructor(
      * Only a successful HTTP status updates users. Error statuses and network failures leave the
      * previous value.
      */
-    fun fetchUsers(loginRequest: LoginRequest) {
+    fun logIn(loginRequest: LoginRequest) {
         try {
             val call: Call<LoginResponse> = networkRepository.UserLogin(loginRequest)
             call.enqueue(object : Callback<LoginResponse?> {

@@ -110,7 +110,7 @@ class BussinessRegisterActivity : AppCompatActivity(), View.OnClickListener {
                         // This is dismissed only in the bussiness observer, which fires when a
                         // successful response arrives.
                         loadingDialog.show(this.supportFragmentManager,"")
-                        viewmodel.fetchUsers(
+                        viewmodel.registerBusiness(
                             RequestBussinessRegister(
                                 bussiness_name = binding.bussinessName.text.toString(),
                                 user_id = sessionManager.userObj!!.id,

@@ -30,7 +30,7 @@ class BussinessViewModel @Inject constructor(private val networkRepository: Netw
      * The call is asynchronous. Only a successful response is posted, so failures and non-2xx
      * replies reach observers as no value at all.
      */
-    fun fetchUsers(loginRequest: RequestBussinessRegister) {
+    fun registerBusiness(loginRequest: RequestBussinessRegister) {
         try {
             networkRepository.BussinessRegister(loginRequest).enqueue(object : Callback<ResponseBussinessRegister> {
                 override fun onResponse(call: Call<ResponseBussinessRegister>, response: Response<ResponseBussinessRegister>) {

@@ -125,7 +125,7 @@ class EditDailyProductionRecordPreview : AppCompatActivity(), DailyProductionEmp
             .setMessage("Are you sure you want to Edit this item?")
 
         alertDialogBuilder.setPositiveButton("Yes") { dialogInterface: DialogInterface, which: Int ->
-            performDeleteAction()
+            performEditAction()
             dialogInterface.dismiss()
         }
 
@@ -137,7 +137,7 @@ class EditDailyProductionRecordPreview : AppCompatActivity(), DailyProductionEmp
         alertDialog.show()
     }
     // Sends the edited record to the server
-    private fun performDeleteAction() {
+    private fun performEditAction() {
         // The connection is checked again here because it can drop while the confirmation dialog
         // is open.
         if (NetworkChecker().isInternetConnected(this)) {

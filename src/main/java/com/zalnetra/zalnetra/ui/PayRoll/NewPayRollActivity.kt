@@ -203,7 +203,7 @@ class NewPayRollActivity : AppCompatActivity(), DatePickerDialog.OnDateSetListen
 
         // The positive button sends the payroll request built from the current rows.
         builder.setPositiveButton("ပြုလုပ်မည်") { dialog, _ ->
-            performDeleteAction()
+            paySalary()
             dialog.dismiss()
         }
 
@@ -215,7 +215,7 @@ class NewPayRollActivity : AppCompatActivity(), DatePickerDialog.OnDateSetListen
         dialog.show()
     }
 
-    private fun performDeleteAction() {
+    private fun paySalary() {
       loadingdialog.show(supportFragmentManager,"")
         var requestNewPayRoll= RequestNewPayRoll()
         requestNewPayRoll.bussinessId=sessionManager!!.bussinessObj!!.id

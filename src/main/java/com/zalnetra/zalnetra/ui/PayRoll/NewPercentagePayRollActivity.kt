@@ -378,7 +378,7 @@ class NewPercentagePayRollActivity: AppCompatActivity(), DatePickerDialog.OnDate
 
         // Add a positive button
         builder.setPositiveButton("ပြုလုပ်မည်") { dialog, which ->
-            performDeleteAction()
+            paySalary()
 
             dialog.dismiss()
         }
@@ -393,7 +393,7 @@ class NewPercentagePayRollActivity: AppCompatActivity(), DatePickerDialog.OnDate
     }
 
     // Submits the salary payment for every listed sale record of the employee
-    private fun performDeleteAction() {
+    private fun paySalary() {
         // Closed by the finishpaysalary observer.
         this@NewPercentagePayRollActivity.loadingdialog.show(this@NewPercentagePayRollActivity.supportFragmentManager, "")
 

@@ -205,7 +205,7 @@ class ViewPayRollByEmployeeActivity : Hilt_ViewPayRollByEmployeeActivity() ,
             .setMessage("လစာစာရင်းသွင်းရန်သေချာပါသလား။")
         // The payment request is sent only after the user confirms.
         builder.setPositiveButton("ပြုလုပ်မည်") { dialog, which ->
-            performDeleteAction()
+            paySalary()
             dialog.dismiss()
         }
         builder.setNegativeButton("မပြုလုပ်ပါ") { dialog, which ->
@@ -219,7 +219,7 @@ class ViewPayRollByEmployeeActivity : Hilt_ViewPayRollByEmployeeActivity() ,
      * Builds one payment request for this employee and business from the unpaid items in the
      * current list.
      */
-    private fun performDeleteAction() {
+    private fun paySalary() {
         loadingdialog.show(supportFragmentManager,"")
         var requestNewPayRoll = RequestNewPayRoll()
         requestNewPayRoll.bussinessId = sessionManager!!.getBussinessObj()!!.id

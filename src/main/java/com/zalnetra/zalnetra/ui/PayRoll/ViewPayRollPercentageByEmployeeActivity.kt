@@ -195,7 +195,7 @@ class ViewPayRollPercentageByEmployeeActivity : DatePickerDialog.OnDateSetListen
         builder.setTitle("အတည်ပြုချက်")
             .setMessage("လစာစာရင်းသွင်းရန်သေချာပါသလား။")
         builder.setPositiveButton("ပြုလုပ်မည်") { dialog, which ->
-            performDeleteAction()
+            paySalary()
             dialog.dismiss()
         }
         builder.setNegativeButton("မပြုလုပ်ပါ") { dialog, which ->
@@ -209,7 +209,7 @@ class ViewPayRollPercentageByEmployeeActivity : DatePickerDialog.OnDateSetListen
      * Only status-0 rows with a non-zero id are submitted. On success the finishpaysalary observer
      * shows a toast and closes this screen.
      */
-    private fun performDeleteAction() {
+    private fun paySalary() {
         loadingdialog.show(supportFragmentManager, "")
         var rubbertreelist = ArrayList<RequestSaleRubber>()
         for (item in itemsList) {

@@ -77,7 +77,7 @@ class Login : AppCompatActivity(),View.OnClickListener {
                            loadingDialog.show(supportFragmentManager, "")
                            val phonenum = binding.phonenumber.text.toString()
                            val password = binding.password.text.toString()
-                           loginViewModel.fetchUsers(LoginRequest(phonenum, password))
+                           loginViewModel.logIn(LoginRequest(phonenum, password))
                        }catch (e:Exception){
 
                        }
