@@ -38,9 +38,9 @@ class NewDailyProductionViewModel @Inject constructor(private val networkReposit
      * Create and edit both write here, so an observer sees whichever response arrived last and
      * cannot tell which call produced it.
      */
-    private val _users = MutableLiveData<ResponseDailyRubberProduction>()
-    val users: LiveData<ResponseDailyRubberProduction>
-        get() = _users
+    private val _savedrecord = MutableLiveData<ResponseDailyRubberProduction>()
+    val savedrecord: LiveData<ResponseDailyRubberProduction>
+        get() = _savedrecord
 
     /**
      * Only DeleteDailyRubberRecord writes this stream.
@@ -82,7 +82,7 @@ class NewDailyProductionViewModel @Inject constructor(private val networkReposit
                     if (response.isSuccessful) {
                         // postValue works from any thread. If several posts happen before the main
                         // thread runs, observers receive only the last one.
-                        _users.postValue(response.body())
+                        _savedrecord.postValue(response.body())
                     }
                 }
 
@@ -107,7 +107,7 @@ class NewDailyProductionViewModel @Inject constructor(private val networkReposit
                     response: Response<ResponseDailyRubberProduction>
                 ) {
                     if (response.isSuccessful) {
-                        _users.postValue(response.body())
+                        _savedrecord.postValue(response.body())
                     }
                 }
 

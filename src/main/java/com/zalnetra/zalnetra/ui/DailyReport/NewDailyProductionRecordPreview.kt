@@ -69,7 +69,7 @@ class NewDailyProductionRecordPreview : AppCompatActivity(), OnTextChangeListene
         binding.totalworkedtree.text = totalworkedtree.toString()
         binding.totalunworkedtree.text = totalunworkedtree.toString()
 
-        viewmodel.users.observe(this, Observer {
+        viewmodel.savedrecord.observe(this, Observer {
             // Status 200 leaves this screen; any other status dismisses the dialog and shows an error.
             if (it.status == 200) {
                 loadingdialog.dismiss()

@@ -69,7 +69,7 @@ class EditDailyProductionRecordPreview : AppCompatActivity(), DailyProductionEmp
         binding.choosedate.text = choosedate
         binding.totalworkedtree.text = totalworkedtree.toString()
         binding.totalunworkedtree.text = totalunworkedtree.toString()
-        viewmodel.users.observe(this) {
+        viewmodel.savedrecord.observe(this) {
             if (it.status == 200) {
                 val dbobj = DailyRubberProductionRecordDb()
                 dbobj.server_tb_Id = it.data!!.id

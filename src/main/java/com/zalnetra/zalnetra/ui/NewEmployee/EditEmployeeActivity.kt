@@ -79,7 +79,7 @@ class EditEmployeeActivity : AppCompatActivity(),View.OnClickListener {
         // Handles the edit response. Every `!!` throws if the response user or its id, profile_id,
         // name, totaltree, payRate or payType is null. The optional fields keep their EmployeeObj
         // defaults when null.
-        employeeViewModel.users.observe(this){
+        employeeViewModel.savedemployee.observe(this){
             loadingdialog.dismiss()
             var obj = EmployeeObj()
             obj.id = it.user!!.id!!

@@ -70,7 +70,7 @@ class NewEmployeeActivity : AppCompatActivity(),View.OnClickListener {
         sessionManager = SessionManager(this)
         // The response must carry a user with non-null id, name, payRate, payType and totaltree,
         // or the !! calls throw. The NRC, address and image fields are copied only when present.
-        employeeViewModel.users.observe(this, Observer { newEmployeeResponse ->
+        employeeViewModel.savedemployee.observe(this, Observer { newEmployeeResponse ->
             loadingdialog.dismiss()
 
             var obj = EmployeeObj()

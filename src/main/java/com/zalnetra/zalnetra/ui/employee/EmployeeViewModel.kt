@@ -31,8 +31,8 @@ class EmployeeViewModel @Inject constructor(
     private val networkRepository: NetworkRepository
 ) : ViewModel() {
     // LiveData for the result of creating or editing an employee
-    private val _users : MutableLiveData<EmployeeResponse> = MutableLiveData()
-    val users: LiveData<EmployeeResponse> = _users
+    private val _savedemployee : MutableLiveData<EmployeeResponse> = MutableLiveData()
+    val savedemployee: LiveData<EmployeeResponse> = _savedemployee
 
 
     private val _employlist : MutableLiveData<EmployeeListResponse> = MutableLiveData()
@@ -147,10 +147,10 @@ class EmployeeViewModel @Inject constructor(
         call.enqueue(object : Callback<EmployeeResponse> {
             override fun onResponse(call: Call<EmployeeResponse>, response: Response<EmployeeResponse>) {
                 if (response.isSuccessful) {
-                    // body() can be null even on a 2xx response, so observers of users may receive
-                    // null. A non-2xx response posts nothing and leaves the previous value in
-                    // place.
-                    _users.postValue(response.body())
+                    // body() can be null even on a 2xx response, so observers of savedemployee may
+                    // receive null. A non-2xx response posts nothing and leaves the previous value
+                    // in place.
+                    _savedemployee.postValue(response.body())
                 }
             }
 
@@ -166,10 +166,10 @@ class EmployeeViewModel @Inject constructor(
         call.enqueue(object : Callback<EmployeeResponse> {
             override fun onResponse(call: Call<EmployeeResponse>, response: Response<EmployeeResponse>) {
                 if (response.isSuccessful) {
-                    // Create and create-with-image share _users, so observers cannot tell which
+                    // Create and create-with-image share _savedemployee, so observers cannot tell which
                     // request produced a value. If several calls are in flight, the last response
                     // to arrive wins.
-                    _users.postValue(response.body())
+                    _savedemployee.postValue(response.body())
                 }
             }
 
@@ -183,8 +183,8 @@ class EmployeeViewModel @Inject constructor(
         call.enqueue(object : Callback<EmployeeResponse> {
             override fun onResponse(call: Call<EmployeeResponse>, response: Response<EmployeeResponse>) {
                 if (response.isSuccessful) {
-                    // Edit results also go to _users, alongside create results.
-                    _users.postValue(response.body())
+                    // Edit results also go to _savedemployee, alongside create results.
+                    _savedemployee.postValue(response.body())
                 }
             }
 
