@@ -63,15 +63,15 @@ class SessionManager(context: Context) {
     }
 
 
-    fun saveLoginstatus(token: Boolean) {
+    fun saveLoginstatus(loggedIn: Boolean) {
         val editor = prefs.edit()
-        editor.putBoolean(USER_LOGIN_STATUS, token)
+        editor.putBoolean(USER_LOGIN_STATUS, loggedIn)
         editor.apply()
     }
 
-    fun saveShowAppIntro(token: Boolean) {
+    fun saveShowAppIntro(show: Boolean) {
         val editor = prefs.edit()
-        editor.putBoolean(SHOW_APPINTRO, token)
+        editor.putBoolean(SHOW_APPINTRO, show)
         editor.apply()
     }
 
@@ -92,9 +92,9 @@ class SessionManager(context: Context) {
         editor.apply()
     }
 
-    fun SaveBussinessObj(user: BussinessObj) {
+    fun SaveBussinessObj(business: BussinessObj) {
         val editor = prefs.edit()
-        editor.putString(BUSSINESS_TOKEN, Gson().toJson(user))
+        editor.putString(BUSSINESS_TOKEN, Gson().toJson(business))
         editor.apply()
     }
 
