@@ -33,7 +33,7 @@ class UserPermissionDialog : Hilt_UserPermissionDialog() {
     private lateinit var binding : UserpermissiondialogBinding
     @Inject
     lateinit var viewModel : SettingViewModel
-    private lateinit var employeeListAdapter : UserPermissionListAdapter
+    private lateinit var permissionListAdapter : UserPermissionListAdapter
     var layoutManager : LinearLayoutManager? = null
     private var itemsList = ArrayList<EmployeeObj>()
     var sessionManager: SessionManager? = null
@@ -54,10 +54,10 @@ class UserPermissionDialog : Hilt_UserPermissionDialog() {
         // the cast to a non-null list fails without it.
         datalist = arguments?.getSerializable("data") as ArrayList<PermissionObj>
         Log.e("datalist==>",datalist.size.toString())
-        employeeListAdapter = UserPermissionListAdapter(requireContext())
+        permissionListAdapter = UserPermissionListAdapter(requireContext())
         layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
         binding.recycleview.layoutManager = layoutManager
-        binding.recycleview.adapter = employeeListAdapter
+        binding.recycleview.adapter = permissionListAdapter
         var number = 1
         // Builds exactly seven rows whose feature_id runs 1 to 7 in this title order. Stored
         // feature ids must use the same numbering or they will never match a row.
@@ -91,7 +91,7 @@ class UserPermissionDialog : Hilt_UserPermissionDialog() {
                 }
             }
         }
-        employeeListAdapter.setData(permissionlist)
+        permissionListAdapter.setData(permissionlist)
 
         // A 200 status posts RefreshPermission so listeners can reload, then closes the dialog.
         // Any other status keeps it open with an error toast.
@@ -110,14 +110,14 @@ class UserPermissionDialog : Hilt_UserPermissionDialog() {
         sessionManager = SessionManager(requireActivity())
         // Adapter positions are used directly as indexes into permissionlist, so rows must stay in
         // its order. Edits only change local state until submit.
-        employeeListAdapter.setOnItemViewPermissionClick { position, permissionvalue ->
+        permissionListAdapter.setOnItemViewPermissionClick { position, permissionvalue ->
             permissionlist[position].view_permission = permissionvalue
         }
 
-        employeeListAdapter.setOnItemUploadPermissionClick { position, permissionvalue ->
+        permissionListAdapter.setOnItemUploadPermissionClick { position, permissionvalue ->
             permissionlist[position].upload_permission = permissionvalue
         }
-        employeeListAdapter.setOnItemEditPermissionClick { position, permissionvalue ->
+        permissionListAdapter.setOnItemEditPermissionClick { position, permissionvalue ->
             permissionlist[position].edit_permission = permissionvalue
         }
 

@@ -25,7 +25,7 @@ class BussinessListActivity : Hilt_BussinessListActivity() {
     lateinit var  viewModel:BussinessViewModel
     lateinit var binding: BussinesslistbyuseractivityBinding
     private var itemsList = ArrayList<BussinessListObj>()
-    private lateinit var employeeListAdapter: BussinessListByUserAdapter
+    private lateinit var bussinessListAdapter: BussinessListByUserAdapter
     var layoutManager: LinearLayoutManager? = null
     lateinit var sessionManager: SessionManager
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -36,17 +36,17 @@ class BussinessListActivity : Hilt_BussinessListActivity() {
         val context=this
         val activity=this
         sessionManager=SessionManager(context)
-        employeeListAdapter = BussinessListByUserAdapter(context)
+        bussinessListAdapter = BussinessListByUserAdapter(context)
         layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         binding.recycleview.layoutManager = layoutManager
-        binding.recycleview.adapter = employeeListAdapter
+        binding.recycleview.adapter = bussinessListAdapter
 
         viewModel.bussinesslist.observe(this, Observer {
             binding.loading.visibility=View.GONE
             // Each emission appends to itemsList and nothing here clears it, so the adapter
             // receives every item delivered so far.
             itemsList.addAll(it.user)
-            employeeListAdapter.setData(itemsList)
+            bussinessListAdapter.setData(itemsList)
             // The empty-state view is only ever shown here, never hidden again.
             if (itemsList.size ==0){
                 binding.noRecordData.visibility=View.VISIBLE
@@ -58,7 +58,7 @@ class BussinessListActivity : Hilt_BussinessListActivity() {
             finish()
         }
 
-        employeeListAdapter.setOnItemClick {
+        bussinessListAdapter.setOnItemClick {
             // Only expired_date exactly 1 opens the expiry dialog; null or any other value lets
             // the user into the business.
             if(it.expired_date == null || it.expired_date != 1){

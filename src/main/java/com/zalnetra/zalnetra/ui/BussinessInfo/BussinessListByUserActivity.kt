@@ -29,7 +29,7 @@ class BussinessListByUserActivity : Hilt_BussinessListByUserActivity()  {
     lateinit var sessionManager: SessionManager
     var layoutManager: LinearLayoutManager? = null
     private var itemsList = ArrayList<BussinessListObj>()
-    private lateinit var employeeListAdapter: BussinessListByUserAdapter
+    private lateinit var bussinessListAdapter: BussinessListByUserAdapter
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = BussinesslistbyuseractivityBinding.inflate(layoutInflater)
@@ -38,22 +38,22 @@ class BussinessListByUserActivity : Hilt_BussinessListByUserActivity()  {
 
         binding.skippedbtn.visibility = View.GONE
         sessionManager=SessionManager(context)
-        employeeListAdapter= BussinessListByUserAdapter(context)
+        bussinessListAdapter= BussinessListByUserAdapter(context)
         layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         binding.recycleview.layoutManager = layoutManager
-        binding.recycleview.adapter = employeeListAdapter
+        binding.recycleview.adapter = bussinessListAdapter
         viewModel.bussinesslist.observe(this) { resource ->
             binding.loading.visibility = View.GONE
             itemsList.addAll(resource.user)
 
-            employeeListAdapter.setData(itemsList)
+            bussinessListAdapter.setData(itemsList)
             // An empty result shows the no-record view instead of a blank list.
             if (itemsList.size==0){
                 binding.noRecordData.visibility = View.VISIBLE
             }
 
         }
-        employeeListAdapter.setOnItemClick { business->
+        bussinessListAdapter.setOnItemClick { business->
 
             // expired_date == 1 marks an expired business
             if(business.expired_date!=null && business.expired_date==1){

@@ -25,7 +25,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class PayRollHistoryProgressActivity:Hilt_PayRollHistoryProgressActivity() {
     lateinit var binding: EmployeeproductionlistactivityBinding
-    private lateinit var dailyproductionListAdapter: EmployeeSalaryHistoryListByYearAdapter
+    private lateinit var salaryhistoryListAdapter: EmployeeSalaryHistoryListByYearAdapter
 
     lateinit var sessionManager: SessionManager
 
@@ -49,10 +49,10 @@ class PayRollHistoryProgressActivity:Hilt_PayRollHistoryProgressActivity() {
         val context:Context=this
         sessionManager= SessionManager(context)
         binding.title.setText("\u101c\u1005\u102c\u1010\u102d\u102f\u1038\u1010\u1000\u103a\u1019\u103e\u102f\u1019\u103e\u1010\u103a\u1010\u1019\u103a\u1038")
-        dailyproductionListAdapter= EmployeeSalaryHistoryListByYearAdapter(context)
+        salaryhistoryListAdapter= EmployeeSalaryHistoryListByYearAdapter(context)
         layoutManager= LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         binding.recycleview.layoutManager=layoutManager
-        binding.recycleview.adapter=dailyproductionListAdapter
+        binding.recycleview.adapter=salaryhistoryListAdapter
         val (currentMonth, currentYear) = sessionManager.currentMonthAndYear
         // Spinner for months
         val monthItems = listOf(
@@ -94,7 +94,7 @@ class PayRollHistoryProgressActivity:Hilt_PayRollHistoryProgressActivity() {
                         // Emptying the list and pushing it to the adapter before the request keeps
                         // the previous month's rows from showing while loading.
                         itemsList.clear()
-                        dailyproductionListAdapter.setData(itemsList)
+                        salaryhistoryListAdapter.setData(itemsList)
                         // getBussinessObj() must be non-null here, or the double-bang throws.
                         if (sessionManager.getBussinessObj()!!.type != 1) viewModel.PayRollPercentageHistory(Requestsalarylistbyemployee(sessionManager.getBussinessObj()!!.id,0,selectyear))
                         else viewModel.PayRollHistory(Requestsalarylistbyemployee(sessionManager.getBussinessObj()!!.id,0,selectyear))
@@ -140,7 +140,7 @@ class PayRollHistoryProgressActivity:Hilt_PayRollHistoryProgressActivity() {
                     if(NetworkChecker().isInternetConnected(applicationContext)){
                         binding.loading.visibility= View.VISIBLE
                         itemsList.clear()
-                        dailyproductionListAdapter.setData(itemsList)
+                        salaryhistoryListAdapter.setData(itemsList)
                         if (sessionManager.getBussinessObj()!!.type != 1) viewModel.PayRollPercentageHistory(Requestsalarylistbyemployee(sessionManager.getBussinessObj()!!.id,0,selectyear))
                         else viewModel.PayRollHistory(Requestsalarylistbyemployee(sessionManager.getBussinessObj()!!.id,0,selectyear))
                     }else{
@@ -154,7 +154,7 @@ class PayRollHistoryProgressActivity:Hilt_PayRollHistoryProgressActivity() {
                 // Handle case when nothing is selected
             }
         }
-        dailyproductionListAdapter.setOnItemClick { position->
+        salaryhistoryListAdapter.setOnItemClick { position->
 
         }
 
@@ -163,7 +163,7 @@ class PayRollHistoryProgressActivity:Hilt_PayRollHistoryProgressActivity() {
         if(NetworkChecker().isInternetConnected(this)){
             binding.loading.visibility= View.VISIBLE
             itemsList.clear()
-            dailyproductionListAdapter.setData(itemsList)
+            salaryhistoryListAdapter.setData(itemsList)
             if(SessionManager(context).getBussinessObj()!!.type!=1){
                 viewModel.PayRollPercentageHistory(Requestsalarylistbyemployee(sessionManager.getBussinessObj()!!.id,0,selectyear))
 
@@ -186,7 +186,7 @@ class PayRollHistoryProgressActivity:Hilt_PayRollHistoryProgressActivity() {
                 itemsList.addAll(response.data!!)
 
 
-                dailyproductionListAdapter.setData(itemsList)
+                salaryhistoryListAdapter.setData(itemsList)
                 val barEntries = mutableListOf<BarEntry>()
                 val xLabels = mutableListOf<String>()
                 response.data!!.forEachIndexed { index, month ->

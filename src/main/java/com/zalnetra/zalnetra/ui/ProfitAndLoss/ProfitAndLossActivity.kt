@@ -31,7 +31,7 @@ class ProfitAndLossActivity : Hilt_ProfitAndLossActivity() {
     lateinit var sessionManager: SessionManager
     @Inject
     lateinit var viewModel: PayRollViewModel
-    private lateinit var dailyproductionListAdapter: ProfitAndLossListAdapter
+    private lateinit var profitandlossListAdapter: ProfitAndLossListAdapter
     var layoutManager: LinearLayoutManager? = null
     var selectmonth =""
     var selectyear =""
@@ -45,10 +45,10 @@ class ProfitAndLossActivity : Hilt_ProfitAndLossActivity() {
         val activity = this
         sessionManager= SessionManager(activity)
         binding.title.text="လစဥ်အမြတ်/အရှုံးမှတ်တမ်း"
-        dailyproductionListAdapter = ProfitAndLossListAdapter(activity)
+        profitandlossListAdapter = ProfitAndLossListAdapter(activity)
         layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
         binding.recycleview.layoutManager = layoutManager
-        binding.recycleview.adapter = dailyproductionListAdapter
+        binding.recycleview.adapter = profitandlossListAdapter
 
         val (currentMonth, currentYear) = sessionManager.currentMonthAndYear
         val monthitems = listOf("ဇန်န၀ါရီလ", "ဖေဖော်၀ါရီလ", "မတ်လ", "ဧပရယ်လ", "မေလ", "ဇွန်လ",
@@ -83,7 +83,7 @@ class ProfitAndLossActivity : Hilt_ProfitAndLossActivity() {
                         // The list is emptied before each request, so old rows are not shown while
                         // the new data loads.
                         itemsList.clear()
-                        dailyproductionListAdapter.setData(itemsList)
+                        profitandlossListAdapter.setData(itemsList)
                         if (sessionManager.bussinessObj!!.type == 1) viewModel.ProfitAndLoss(Requestsalarylistbyemployee(sessionManager.bussinessObj!!.id, 0,selectyear))
                         else viewModel.ProfitAndLossPercentage(Requestsalarylistbyemployee(sessionManager.bussinessObj!!.id, 0,selectyear))
                     } else {
@@ -130,7 +130,7 @@ class ProfitAndLossActivity : Hilt_ProfitAndLossActivity() {
                     if (networkChecker.isInternetConnected(applicationContext)) {
                         binding.loading.visibility = View.VISIBLE
                         itemsList.clear()
-                        dailyproductionListAdapter.setData(itemsList)
+                        profitandlossListAdapter.setData(itemsList)
                         if (sessionManager.bussinessObj!!.type == 1) viewModel.ProfitAndLoss(Requestsalarylistbyemployee(sessionManager.bussinessObj!!.id, 0,selectyear))
                         else viewModel.ProfitAndLossPercentage(Requestsalarylistbyemployee(sessionManager.bussinessObj!!.id, 0,selectyear))
                     } else {
@@ -143,7 +143,7 @@ class ProfitAndLossActivity : Hilt_ProfitAndLossActivity() {
             }
         }
 
-        dailyproductionListAdapter.setOnItemClick {
+        profitandlossListAdapter.setOnItemClick {
 
         }
 
@@ -151,7 +151,7 @@ class ProfitAndLossActivity : Hilt_ProfitAndLossActivity() {
         if (networkChecker.isInternetConnected(activity)) {
             binding.loading.visibility = View.VISIBLE
             itemsList.clear()
-            dailyproductionListAdapter.setData(itemsList)
+            profitandlossListAdapter.setData(itemsList)
             val businessObj = SessionManager(activity).bussinessObj!!
             // A business of type 1 loads absolute profit. Every other type loads the percentage
             // variant.
@@ -183,7 +183,7 @@ class ProfitAndLossActivity : Hilt_ProfitAndLossActivity() {
             if(it.data!!.size>0) {
                 itemsList.clear()
                 itemsList.addAll(it.data!!)
-                dailyproductionListAdapter.setData(itemsList)
+                profitandlossListAdapter.setData(itemsList)
 
                 val entries = ArrayList<BarEntry>()
                 val labels = ArrayList<String>()

@@ -29,7 +29,7 @@ class RubberTotalWeightProgressActivity : Hilt_RubberTotalWeightProgressActivity
     @Inject
     lateinit var viewModel: PayRollViewModel
     lateinit var sessionManager: SessionManager
-    private lateinit var dailyproductionListAdapter: TotalWeightHistoryListByYearAdapter
+    private lateinit var totalweightListAdapter: TotalWeightHistoryListByYearAdapter
     var selectmonth =""
     var selectyear =""
 
@@ -45,10 +45,10 @@ class RubberTotalWeightProgressActivity : Hilt_RubberTotalWeightProgressActivity
 
         sessionManager = SessionManager(this)
         binding.title.text = "လုပ်ငန်းတိုးတက်မှုမှတ်တမ်း"
-        dailyproductionListAdapter = TotalWeightHistoryListByYearAdapter(this)
+        totalweightListAdapter = TotalWeightHistoryListByYearAdapter(this)
         layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         binding.recycleview.layoutManager = layoutManager
-        binding.recycleview.adapter = dailyproductionListAdapter
+        binding.recycleview.adapter = totalweightListAdapter
         val (currentMonth, currentYear) = sessionManager.getCurrentMonthAndYear()
 
 
@@ -95,7 +95,7 @@ class RubberTotalWeightProgressActivity : Hilt_RubberTotalWeightProgressActivity
                         // The old rows are cleared before the request so they don't show while the
                         // new result loads.
                         itemsList.clear()
-                        this@RubberTotalWeightProgressActivity.dailyproductionListAdapter?.setData(itemsList)
+                        this@RubberTotalWeightProgressActivity.totalweightListAdapter?.setData(itemsList)
                         // This throws if the session holds no business object. The request carries
                         // the business id, 0 and selectyear, but not selectmonth.
                         viewModel.TotalWeightProgress(Requestsalarylistbyemployee(sessionManager.getBussinessObj()!!.id,0,this@RubberTotalWeightProgressActivity.selectyear)                 )
@@ -142,7 +142,7 @@ class RubberTotalWeightProgressActivity : Hilt_RubberTotalWeightProgressActivity
                     if(NetworkChecker().isInternetConnected(this@RubberTotalWeightProgressActivity.applicationContext)){
                         binding.loading.visibility = View.VISIBLE
                         itemsList.clear()
-                        this@RubberTotalWeightProgressActivity.dailyproductionListAdapter?.setData(itemsList)
+                        this@RubberTotalWeightProgressActivity.totalweightListAdapter?.setData(itemsList)
                         viewModel.TotalWeightProgress(Requestsalarylistbyemployee(sessionManager.getBussinessObj()!!.id,0,this@RubberTotalWeightProgressActivity.selectyear) )
                     }else
                     {
@@ -157,13 +157,13 @@ class RubberTotalWeightProgressActivity : Hilt_RubberTotalWeightProgressActivity
             }
         }
 
-        dailyproductionListAdapter.setOnItemClick { userObj ->
+        totalweightListAdapter.setOnItemClick { userObj ->
         }
 
         if(NetworkChecker().isInternetConnected(this)){
             binding.loading.visibility = View.VISIBLE
             itemsList.clear()
-            this.dailyproductionListAdapter?.setData(itemsList)
+            this.totalweightListAdapter?.setData(itemsList)
             viewModel.TotalWeightProgress(Requestsalarylistbyemployee(sessionManager.getBussinessObj()!!.id, 0,this@RubberTotalWeightProgressActivity.selectyear) )
         }else
         {
@@ -179,7 +179,7 @@ class RubberTotalWeightProgressActivity : Hilt_RubberTotalWeightProgressActivity
             if (data.size > 0) {
                 itemsList.clear()
                 itemsList.addAll(it.data!!)
-                dailyproductionListAdapter?.setData(itemsList)
+                totalweightListAdapter?.setData(itemsList)
 
 
                 val entries = ArrayList<BarEntry>()

@@ -31,7 +31,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class SaleRecordDetailActivity : AppCompatActivity() {
     lateinit var binding: SalerecorddetailactivityBinding
-    private lateinit var dailyproductionListAdapter: SaleRecordDetailListAdapter
+    private lateinit var saledetailListAdapter: SaleRecordDetailListAdapter
     var layoutManager: LinearLayoutManager? = null
     var itemsList = ArrayList<DailyRubberProductionRecord>()
     lateinit var saledata : SaleRecordObj
@@ -51,14 +51,14 @@ class SaleRecordDetailActivity : AppCompatActivity() {
         binding.buyingByOnePound.text = saledata.buyingPriceByOnePound.toString() + " ကျပ်"
         binding.totalcash.text = addCommasToNumber((saledata.totalweight!!.toInt() * saledata.buyingPriceByOnePound!!).toLong() ) + " ကျပ်"
         binding.vocherId.text = saledata.vocherID
-        dailyproductionListAdapter = SaleRecordDetailListAdapter(this)
+        saledetailListAdapter = SaleRecordDetailListAdapter(this)
         layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         binding.recycleview.layoutManager = layoutManager
-        binding.recycleview.adapter = dailyproductionListAdapter
+        binding.recycleview.adapter = saledetailListAdapter
         viewModel.salerecordlistbydetail.observe(this) {
             binding.loading.visibility = View.GONE
             // Throws if the response carries no data or saleObj.
-            dailyproductionListAdapter.setData(it.data!!)
+            saledetailListAdapter.setData(it.data!!)
             binding.totalproductcount.text = it.saleObj!!.totalProductNumber.toString() +"ပြား"
             binding.totalweight.text = it.saleObj!!.totalweight.toString() + "ပေါင်"
             binding.buyingByOnePound.text = it.saleObj!!.buyingPriceByOnePound.toString() + " ကျပ်"

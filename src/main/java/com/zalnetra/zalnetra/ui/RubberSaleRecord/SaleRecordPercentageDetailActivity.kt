@@ -25,7 +25,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class SaleRecordPercentageDetailActivity : AppCompatActivity() {
-    private lateinit var dailyproductionListAdapter: SaleRecordPercentageDetailListAdapter
+    private lateinit var saledetailListAdapter: SaleRecordPercentageDetailListAdapter
     var layoutManager: LinearLayoutManager? = null
     lateinit var binding : SalerecorddetailactivityBinding
     lateinit var saledata: SaleRecordObj
@@ -50,15 +50,15 @@ class SaleRecordPercentageDetailActivity : AppCompatActivity() {
         var totalprice = saledata.totalweight!!.toInt() * saledata.buyingPriceByOnePound!!
         binding.totalcash.text = addCommasToNumber(totalprice.toLong()) +" ကျပ်"
         binding.vocherId.text = saledata.vocherID
-        dailyproductionListAdapter = SaleRecordPercentageDetailListAdapter(this)
+        saledetailListAdapter = SaleRecordPercentageDetailListAdapter(this)
         layoutManager= LinearLayoutManager(
             this, LinearLayoutManager.VERTICAL, false
         )
         binding.recycleview.layoutManager = layoutManager
-        binding.recycleview.adapter = dailyproductionListAdapter
+        binding.recycleview.adapter = saledetailListAdapter
         viewModel.salerecordlistbypercentagedetail.observe(this){ record ->
             binding.loading.visibility = View.GONE
-            dailyproductionListAdapter.setData(record.data!!)
+            saledetailListAdapter.setData(record.data!!)
             binding.totalproductcount.text = record.saleObj!!.totalProductNumber.toString() +"ပြား"
             binding.totalweight.text = record.saleObj!!.totalweight +"ပေါင်"
             binding.buyingByOnePound.text = record.saleObj!!.buyingPriceByOnePound.toString() +" ကျပ်"

@@ -49,7 +49,7 @@ class SettingFragment : Fragment(){
      * still null.
      */
     private val binding get() = _binding!!
-    private lateinit var employeeListAdapter: ConnectedUserListAdapter
+    private lateinit var connecteduserListAdapter: ConnectedUserListAdapter
     var layoutManager: LinearLayoutManager?=null
     private lateinit var searchuserListAdapter: SearchUserListAdapter
     private var itemsList = ArrayList<EmployeeObj>()
@@ -64,10 +64,10 @@ class SettingFragment : Fragment(){
         // getBussinessObj() is read with !! below, so a stored business object must already exist
         // when this screen opens.
         sessionManager= SessionManager(requireContext())
-        employeeListAdapter= ConnectedUserListAdapter(requireContext())
+        connecteduserListAdapter= ConnectedUserListAdapter(requireContext())
         layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
         binding.recycleview.setLayoutManager(layoutManager)
-        binding.recycleview.setAdapter(employeeListAdapter)
+        binding.recycleview.setAdapter(connecteduserListAdapter)
 
         searchuserListAdapter= SearchUserListAdapter(requireContext())
         // Each RecyclerView needs its own LayoutManager instance, so a new one is made; the field
@@ -99,7 +99,7 @@ class SettingFragment : Fragment(){
         // Observing with viewLifecycleOwner stops updates once the view is destroyed, so binding
         // is never touched after that.
         viewModel.userlists.observe(viewLifecycleOwner, Observer {
-            employeeListAdapter.setData(it.user)
+            connecteduserListAdapter.setData(it.user)
             binding.loading.visibility=View.GONE
         })
         viewModel.searchlists.observe(viewLifecycleOwner, Observer {
@@ -120,12 +120,12 @@ class SettingFragment : Fragment(){
                 Toasty.error(requireContext(), "Please connect Internet!").show()
             }
         }
-        employeeListAdapter.setOnItemClick {
+        connecteduserListAdapter.setOnItemClick {
             // Both ids are force-unwrapped; a null business or user id throws here instead of
             // sending the remove request.
             showDeleteConfirmDialog(sessionManager.getBussinessObj()!!.id!!, it.id!!)
         }
-        employeeListAdapter.setOnPermissionItemClick {
+        connecteduserListAdapter.setOnPermissionItemClick {
            UserPermissionDialog.newInstance(it.id!!,it.permissionRole!!, it.permissionlist).show(childFragmentManager,"")
         }
         searchuserListAdapter.setOnItemClick {

@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
 class EmployeePrePayListActivity : AppCompatActivity() {
-    private lateinit var dailyproductionListAdapter: EmployeePreCashListAdapter
+    private lateinit var precashListAdapter: EmployeePreCashListAdapter
     lateinit var binding : EmployeeprecashlistactivityBinding
 
 
@@ -55,10 +55,10 @@ class EmployeePrePayListActivity : AppCompatActivity() {
         sessionManager = SessionManager(this)
         // The adapter holds itemsList itself, so changing the list and then notifying updates the
         // rows.
-        dailyproductionListAdapter = EmployeePreCashListAdapter(this, itemsList)
+        precashListAdapter = EmployeePreCashListAdapter(this, itemsList)
         layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         binding.recycleview.layoutManager = layoutManager
-        binding.recycleview.adapter = dailyproductionListAdapter
+        binding.recycleview.adapter = precashListAdapter
 
 
         if (NetworkChecker().isInternetConnected(this)) {
@@ -102,7 +102,7 @@ class EmployeePrePayListActivity : AppCompatActivity() {
                 // Shown total is prepayments minus deductions. For example, 50000 prepaid and
                 // 20000 deducted shows "30,000 ကျပ်". It goes negative when deductions are larger.
                 binding.totalcash.text = sessionManager.addCommasToNumber(prepay - productionpay).toString() + " ကျပ်"
-                dailyproductionListAdapter.notifyDataSetChanged()
+                precashListAdapter.notifyDataSetChanged()
                 binding.noRecordData.visibility = View.GONE
 
             } else {
@@ -130,7 +130,7 @@ class EmployeePrePayListActivity : AppCompatActivity() {
 
         })
 
-        dailyproductionListAdapter.setOnItemClick {
+        precashListAdapter.setOnItemClick {
 
             val newFragment = EditPreCashDialog()
             val b = Bundle()
@@ -172,7 +172,7 @@ class EmployeePrePayListActivity : AppCompatActivity() {
             itemsList.clear()
             // Clearing and notifying at once keeps the adapter, which shares itemsList, from
             // showing rows of the old load while the reload runs.
-            dailyproductionListAdapter.notifyDataSetChanged()
+            precashListAdapter.notifyDataSetChanged()
             viewModel.PreCashList(RequestSearchProductionList(sessionManager.bussinessObj!!.id,employeeID.toInt(),"",""))
 
         } else {

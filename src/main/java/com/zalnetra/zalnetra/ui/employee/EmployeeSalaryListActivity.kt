@@ -28,7 +28,7 @@ class EmployeeSalaryListActivity : Hilt_EmployeeSalaryListActivity() {
     var selectyear = ""
     var employeeID : Int = 0
     var itemsList: ArrayList<PayrollProductionRecordByEmployee> = ArrayList()
-    private lateinit var dailyproductionListAdapter: EmployeeSalaryListAdapter
+    private lateinit var salaryListAdapter: EmployeeSalaryListAdapter
     var layoutManager: LinearLayoutManager? = null
     lateinit var sessionManager: SessionManager
     @Inject
@@ -46,16 +46,16 @@ class EmployeeSalaryListActivity : Hilt_EmployeeSalaryListActivity() {
         binding.title.text="လစာမှတ်တမ်း"
 
         sessionManager= SessionManager(this)
-        dailyproductionListAdapter = EmployeeSalaryListAdapter(this)
+        salaryListAdapter = EmployeeSalaryListAdapter(this)
         layoutManager= LinearLayoutManager(this, LinearLayoutManager.VERTICAL,false)
         binding.recycleview.layoutManager = layoutManager
-        binding.recycleview.adapter= dailyproductionListAdapter
+        binding.recycleview.adapter= salaryListAdapter
 
         if(NetworkChecker().isInternetConnected(this)){
             binding.loading.visibility= View.VISIBLE
             // Empties the list before the request so old rows are not shown while loading.
             itemsList.clear()
-            dailyproductionListAdapter.setData(itemsList)
+            salaryListAdapter.setData(itemsList)
             // The same date is sent as both the start and the end of the search range.
             viewModel.ViewProductionRecordByEmployee(
                 RequestSearchProductionList(sessionManager.bussinessObj!!.id, data ,date,date)
@@ -75,7 +75,7 @@ class EmployeeSalaryListActivity : Hilt_EmployeeSalaryListActivity() {
             if (data.size>0){
                 itemsList.clear()
                 itemsList.addAll(data)
-                dailyproductionListAdapter.setData(itemsList)
+                salaryListAdapter.setData(itemsList)
 
                 val entries = ArrayList<BarEntry>()
                 val xAxisLabels = ArrayList<String>()

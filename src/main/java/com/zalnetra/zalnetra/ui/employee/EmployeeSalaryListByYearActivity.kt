@@ -26,7 +26,7 @@ import javax.inject.Inject
 class EmployeeSalaryListByYearActivity  : Hilt_EmployeeSalaryListByYearActivity() {
 
     lateinit var binding: EmployeeproductionlistactivityBinding
-    private lateinit var dailyproductionListAdapter: EmployeeSalaryHistoryListByYearAdapter
+    private lateinit var salaryhistoryListAdapter: EmployeeSalaryHistoryListByYearAdapter
     lateinit var sessionManager : SessionManager
    @Inject
   lateinit var  viewModel : PayRollViewModel
@@ -47,10 +47,10 @@ class EmployeeSalaryListByYearActivity  : Hilt_EmployeeSalaryListByYearActivity(
        // This is 0 when the extra is missing.
        employeeID  = intent.getIntExtra("data",0)
         binding.title.setText(EmployeeFactory().FindEmployeeName(employeeID).toString() + "လစာမှတ်တမ်း")
-        dailyproductionListAdapter = EmployeeSalaryHistoryListByYearAdapter(this)
+        salaryhistoryListAdapter = EmployeeSalaryHistoryListByYearAdapter(this)
         layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         binding.recycleview.layoutManager = layoutManager
-        binding.recycleview.adapter = dailyproductionListAdapter
+        binding.recycleview.adapter = salaryhistoryListAdapter
         var now = sessionManager.currentMonthAndYear
 
         val currentMonth  =  now.first
@@ -80,7 +80,7 @@ class EmployeeSalaryListByYearActivity  : Hilt_EmployeeSalaryListByYearActivity(
                     {
                         binding.loading.visibility = View.VISIBLE
                         itemsList.clear()
-                        dailyproductionListAdapter.setData(itemsList)
+                        salaryhistoryListAdapter.setData(itemsList)
                         val bussinessObj = sessionManager.bussinessObj
                         // Throws if the session holds no business object.
                         val bussinessid = bussinessObj!!.id
@@ -132,7 +132,7 @@ class EmployeeSalaryListByYearActivity  : Hilt_EmployeeSalaryListByYearActivity(
                     {
                         binding.loading.visibility = View.VISIBLE
                         itemsList.clear()
-                        dailyproductionListAdapter.setData(itemsList)
+                        salaryhistoryListAdapter.setData(itemsList)
                         val bussinessObj = sessionManager.bussinessObj
                         val bussinessid = bussinessObj!!.id
                         viewModel.ViewAllSalaryHistoryByYear(Requestsalarylistbyemployee(bussinessid,employeeID,selectyear))
@@ -148,7 +148,7 @@ class EmployeeSalaryListByYearActivity  : Hilt_EmployeeSalaryListByYearActivity(
             }
         }
 
-        dailyproductionListAdapter.setOnItemClick {
+        salaryhistoryListAdapter.setOnItemClick {
             val intent = Intent(this, EmployeeSalaryListActivity::class.java)
             // The detail screen receives the same employee id under "data" and the tapped row's
             // date under "date".
@@ -162,7 +162,7 @@ class EmployeeSalaryListByYearActivity  : Hilt_EmployeeSalaryListByYearActivity(
         if (NetworkChecker().isInternetConnected(this)){
             binding.loading.visibility = View.VISIBLE
             itemsList.clear()
-            dailyproductionListAdapter.setData(itemsList)
+            salaryhistoryListAdapter.setData(itemsList)
             val bussinessObj = sessionManager.bussinessObj
             val bussinessid = bussinessObj!!.id
             viewModel.ViewAllSalaryHistoryByYear(Requestsalarylistbyemployee(bussinessid,employeeID,selectyear))
@@ -183,7 +183,7 @@ class EmployeeSalaryListByYearActivity  : Hilt_EmployeeSalaryListByYearActivity(
             {
                 itemsList.clear()
                 itemsList.addAll(response.data!!)
-                dailyproductionListAdapter.setData(itemsList)
+                salaryhistoryListAdapter.setData(itemsList)
                 val entries = ArrayList<BarEntry>()
                 val xLabels = ArrayList<String>()
                 response.data.forEachIndexed { index, item ->

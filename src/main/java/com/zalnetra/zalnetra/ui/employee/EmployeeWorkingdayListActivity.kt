@@ -32,7 +32,7 @@ class EmployeeWorkingdayListActivity : AppCompatActivity() {
     @Inject
     lateinit var viewModel: PayRollViewModel
 
-    private lateinit var dailyproductionListAdapter: EmployeeWorkingdayListAdapter
+    private lateinit var workingdayListAdapter: EmployeeWorkingdayListAdapter
     var layoutManager: LinearLayoutManager? = null
 
     var itemsList: ArrayList<PayrollProductionRecordByEmployee> = ArrayList()
@@ -52,10 +52,10 @@ class EmployeeWorkingdayListActivity : AppCompatActivity() {
 
         sessionManager = SessionManager(this)
 
-        dailyproductionListAdapter = EmployeeWorkingdayListAdapter(this)
+        workingdayListAdapter = EmployeeWorkingdayListAdapter(this)
         layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         binding.recycleview.layoutManager = layoutManager
-        binding.recycleview.adapter = dailyproductionListAdapter
+        binding.recycleview.adapter = workingdayListAdapter
 
         val (currentMonth, currentYear) = sessionManager.currentMonthAndYear //1-12
 
@@ -95,7 +95,7 @@ class EmployeeWorkingdayListActivity : AppCompatActivity() {
                     // Clearing the rows before each request keeps the previous period's records
                     // from showing while the new month loads.
                     itemsList?.clear()
-                    dailyproductionListAdapter.setData(itemsList!!)
+                    workingdayListAdapter.setData(itemsList!!)
                     viewModel.ViewProductionRecordByEmployee(RequestSearchProductionList(sessionManager.getBussinessObj()!!.id,
                         employeeID,selectyear+"-"+selectmonth,selectyear+"-"+selectmonth
                     ))
@@ -144,7 +144,7 @@ class EmployeeWorkingdayListActivity : AppCompatActivity() {
                 if (NetworkChecker().isInternetConnected(applicationContext)) {
                     binding.loading.visibility = View.VISIBLE
                     itemsList?.clear()
-                    dailyproductionListAdapter.setData(itemsList!!)
+                    workingdayListAdapter.setData(itemsList!!)
                     viewModel.ViewProductionRecordByEmployee(RequestSearchProductionList(sessionManager.getBussinessObj()!!.id,
                         employeeID,selectyear+"-"+selectmonth,selectyear+"-"+selectmonth
                     ))
@@ -163,7 +163,7 @@ class EmployeeWorkingdayListActivity : AppCompatActivity() {
         if (NetworkChecker().isInternetConnected(this)) {
             binding.loading.visibility = View.VISIBLE
             itemsList?.clear()
-            dailyproductionListAdapter.setData(itemsList!!)
+            workingdayListAdapter.setData(itemsList!!)
             // Both ends of the range are the same year-month, so one month is fetched. The month
             // is not zero-padded: March 2024 gives "2024-3".
             viewModel.ViewProductionRecordByEmployee(RequestSearchProductionList(sessionManager.getBussinessObj()!!.id,
@@ -181,7 +181,7 @@ class EmployeeWorkingdayListActivity : AppCompatActivity() {
             if((data.data?.size ?: 0) > 0){
                 itemsList?.clear()
                 itemsList?.addAll(data.data!!)
-                dailyproductionListAdapter.setData(itemsList!!)
+                workingdayListAdapter.setData(itemsList!!)
 
                 var  present = 0
                 var  absent = 0
