@@ -38,9 +38,9 @@ class BuyerAndDailyPriceViewModel  @Inject constructor(
      * Only a successful HTTP status updates datalist. An error status or a network failure leaves
      * the last value in place.
      */
-    fun GetBuyersAndDailyPrices(loginRequest: Requestbuyerlist) {
+    fun GetBuyersAndDailyPrices(request: Requestbuyerlist) {
         try {
-            val call: Call<ResponseBuyerAndPrices> = networkRepository.GetBuyerAndPrices(loginRequest)
+            val call: Call<ResponseBuyerAndPrices> = networkRepository.GetBuyerAndPrices(request)
             call.enqueue(object : Callback<ResponseBuyerAndPrices?> {
                 override fun onResponse(call: Call<ResponseBuyerAndPrices?>, response: Response<ResponseBuyerAndPrices?>) {
                     if (response.isSuccessful) {
@@ -61,9 +61,9 @@ class BuyerAndDailyPriceViewModel  @Inject constructor(
         }
     }
 
-    fun GetBuyersList(loginRequest: Requestbuyerlist) {
+    fun GetBuyersList(request: Requestbuyerlist) {
         try {
-            val call: Call<ResponseBuyerList> = networkRepository.GetBuyerList(loginRequest)
+            val call: Call<ResponseBuyerList> = networkRepository.GetBuyerList(request)
             call.enqueue(object : Callback<ResponseBuyerList?> {
                 override fun onResponse(call: Call<ResponseBuyerList?>, response: Response<ResponseBuyerList?>) {
                     if (response.isSuccessful) {

@@ -29,9 +29,9 @@ class CheckConnectionViewModel @Inject constructor(
      * checkstatus changes only on a successful HTTP status. On a network failure the message is
      * logged and observers receive nothing new.
      */
-    fun CheckConnection(loginRequest: RequestNewConnection) {
+    fun CheckConnection(request: RequestNewConnection) {
         try {
-            val call: Call<ResponseCheckConnection> = networkRepository.CheckBussinessConnection(loginRequest)
+            val call: Call<ResponseCheckConnection> = networkRepository.CheckBussinessConnection(request)
             call.enqueue(object : Callback<ResponseCheckConnection?> {
                 override fun onResponse(
                     call: Call<ResponseCheckConnection?>,

@@ -59,9 +59,9 @@ class LoginViewModel @Inject constructor(
     /**
      * The returned LoginResponse replaces any value posted by an earlier login.
      */
-    fun UpdateUserName(loginRequest: UpdateUsername) {
+    fun UpdateUserName(request: UpdateUsername) {
         try {
-            val call: Call<LoginResponse> = networkRepository.UpdateUsername(loginRequest)
+            val call: Call<LoginResponse> = networkRepository.UpdateUsername(request)
             call.enqueue(object : Callback<LoginResponse?> {
                 override fun onResponse(call: Call<LoginResponse?>, response: Response<LoginResponse?>) {
                     if (response.isSuccessful) {
@@ -76,9 +76,9 @@ class LoginViewModel @Inject constructor(
         }
     }
 
-    fun UpdatePassword(loginRequest: UpdatePassword) {
+    fun UpdatePassword(request: UpdatePassword) {
         try {
-            val call: Call<LoginResponse> = networkRepository.UpdatePassword(loginRequest)
+            val call: Call<LoginResponse> = networkRepository.UpdatePassword(request)
             call.enqueue(object : Callback<LoginResponse?> {
                 override fun onResponse(call: Call<LoginResponse?>, response: Response<LoginResponse?>) {
                     if (response.isSuccessful) {
@@ -96,9 +96,9 @@ class LoginViewModel @Inject constructor(
      * The registration result shares users with login, so anything observing this instance sees
      * both kinds of result.
      */
-    fun fetchRegister(loginRequest: RegisterRequest) {
+    fun fetchRegister(request: RegisterRequest) {
         try {
-            val call: Call<LoginResponse> = networkRepository.UserRegister(loginRequest)
+            val call: Call<LoginResponse> = networkRepository.UserRegister(request)
             call.enqueue(object : Callback<LoginResponse?> {
                 override fun onResponse(call: Call<LoginResponse?>, response: Response<LoginResponse?>) {
                     if (response.isSuccessful) {

@@ -67,11 +67,11 @@ class NewDailyProductionViewModel @Inject constructor(private val networkReposit
         get() = _dailyrecordlistsbypercentage
 
     // new rubber production
-    fun CreateNewRubberRecord(loginRequest: NewRubberRecordRequest) {
+    fun CreateNewRubberRecord(request: NewRubberRecordRequest) {
         // The catch covers only building and enqueueing the call. Exceptions thrown later inside
         // the callbacks are not caught here.
         try {
-            networkRepository.NewRubberProductionRecord(loginRequest!!).enqueue(object :
+            networkRepository.NewRubberProductionRecord(request!!).enqueue(object :
                 Callback<ResponseDailyRubberProduction> {
                 override fun onResponse(
                     call: Call<ResponseDailyRubberProduction>,
@@ -98,9 +98,9 @@ class NewDailyProductionViewModel @Inject constructor(private val networkReposit
     }
     // edit production record
 
-    fun EditRubberRecord(loginRequest: EditRubberRecordRequest) {
+    fun EditRubberRecord(request: EditRubberRecordRequest) {
         try {
-            networkRepository.EditRubberProductionRecord(loginRequest!!).enqueue(object :
+            networkRepository.EditRubberProductionRecord(request!!).enqueue(object :
                 Callback<ResponseDailyRubberProduction> {
                 override fun onResponse(
                     call: Call<ResponseDailyRubberProduction>,
@@ -126,9 +126,9 @@ class NewDailyProductionViewModel @Inject constructor(private val networkReposit
 
 
     // get rubber production list
-    fun DailyRubberRecordList(loginRequest: RequestDailyProductionList) {
+    fun DailyRubberRecordList(request: RequestDailyProductionList) {
         try {
-            networkRepository.DailyRubberProductionRecordList(loginRequest!!).enqueue(object :
+            networkRepository.DailyRubberProductionRecordList(request!!).enqueue(object :
                 Callback<ResponseDailyRubberProductionList> {
                 override fun onResponse(
                     call: Call<ResponseDailyRubberProductionList>,
@@ -149,9 +149,9 @@ class NewDailyProductionViewModel @Inject constructor(private val networkReposit
     }
 
     // search daily record by percentage
-    fun SearchDailyRubberRecordByPercentage(loginRequest: RequestDailyProductionList) {
+    fun SearchDailyRubberRecordByPercentage(request: RequestDailyProductionList) {
         try {
-            networkRepository.SearchDailyRubberProductionRecordPercentage(loginRequest!!).enqueue(object :
+            networkRepository.SearchDailyRubberProductionRecordPercentage(request!!).enqueue(object :
                 Callback<ResponseDailyRubberByPercentage> {
                 override fun onResponse(
                     call: Call<ResponseDailyRubberByPercentage>,
@@ -172,11 +172,11 @@ class NewDailyProductionViewModel @Inject constructor(private val networkReposit
     }
 
     // get rubber production record detail
-    fun DailyRubberRecordDetail(loginRequest: RequestDailyProductiondetail) {
+    fun DailyRubberRecordDetail(request: RequestDailyProductiondetail) {
         // The detail reply uses the list response type and goes to the same stream as the list, so
         // it replaces whatever list is being shown.
         try {
-            networkRepository.DailyRubberProductionRecordDetail(loginRequest!!).enqueue(object :
+            networkRepository.DailyRubberProductionRecordDetail(request!!).enqueue(object :
                 Callback<ResponseDailyRubberProductionList> {
                 override fun onResponse(
                     call: Call<ResponseDailyRubberProductionList>,
@@ -201,9 +201,9 @@ class NewDailyProductionViewModel @Inject constructor(private val networkReposit
      * The result lands in dailyrecordlists and overwrites the value there, so callers that need to
      * keep earlier pages must hold them themselves.
      */
-    fun DailyRubberRecordListByPagination(loginRequest: RequestDailyProductionList) {
+    fun DailyRubberRecordListByPagination(request: RequestDailyProductionList) {
         try {
-            networkRepository.DailyProductionRecordListByPagination(loginRequest!!).enqueue(object :
+            networkRepository.DailyProductionRecordListByPagination(request!!).enqueue(object :
                 Callback<ResponseDailyRubberProductionList> {
                 override fun onResponse(
                     call: Call<ResponseDailyRubberProductionList>,
@@ -227,9 +227,9 @@ class NewDailyProductionViewModel @Inject constructor(private val networkReposit
 
 
     // get production record list in factory
-    fun RubberRecordListInFactory(loginRequest: RequestproductionrecordsinFactory) {
+    fun RubberRecordListInFactory(request: RequestproductionrecordsinFactory) {
         try {
-            networkRepository.RubberProductionRecordListInFactory(loginRequest!!).enqueue(object : Callback<ResponseDailyRubberProductionList> {
+            networkRepository.RubberProductionRecordListInFactory(request!!).enqueue(object : Callback<ResponseDailyRubberProductionList> {
                 override fun onResponse(
                     call: Call<ResponseDailyRubberProductionList>,
                     response: Response<ResponseDailyRubberProductionList>
@@ -249,12 +249,12 @@ class NewDailyProductionViewModel @Inject constructor(private val networkReposit
     }
 
     // get production record list by percentage in factory
-    fun RubberRecordListPercentageInFactory(loginRequest: RequestproductionrecordsinFactory) {
+    fun RubberRecordListPercentageInFactory(request: RequestproductionrecordsinFactory) {
         try {
             // This uses the list response type and posts to dailyrecordlists, not
             // dailyrecordlistsbypercentage, so it competes with the other list queries for that
             // stream.
-            networkRepository.RubberProductionRecordListPercentageInFactory(loginRequest!!).enqueue(object : Callback<ResponseDailyRubberProductionList> {
+            networkRepository.RubberProductionRecordListPercentageInFactory(request!!).enqueue(object : Callback<ResponseDailyRubberProductionList> {
                 override fun onResponse(
                     call: Call<ResponseDailyRubberProductionList>,
                     response: Response<ResponseDailyRubberProductionList>
@@ -276,9 +276,9 @@ class NewDailyProductionViewModel @Inject constructor(private val networkReposit
 
     // delete daily record
 
-    fun DeleteDailyRubberRecord(loginRequest: RequestDeleteRecord) {
+    fun DeleteDailyRubberRecord(request: RequestDeleteRecord) {
         try {
-            networkRepository.DeleteDailyProductionRecord(loginRequest!!).enqueue(object :
+            networkRepository.DeleteDailyProductionRecord(request!!).enqueue(object :
                 Callback<ResponseDeleteRecord> {
                 override fun onResponse(
                     call: Call<ResponseDeleteRecord>,

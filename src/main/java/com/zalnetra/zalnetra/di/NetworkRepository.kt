@@ -84,106 +84,106 @@ class NetworkRepository @Inject constructor(private val service: NetworkService)
         return service.Login(loginRequest)
     }
 
-    fun UpdateUsername(loginRequest: UpdateUsername): Call<LoginResponse> {
-        return service.UpdateUsername(loginRequest)
+    fun UpdateUsername(request: UpdateUsername): Call<LoginResponse> {
+        return service.UpdateUsername(request)
     }
 
-    fun UpdatePassword(loginRequest: UpdatePassword): Call<LoginResponse> {
-        return service.UpdatePassword(loginRequest)
+    fun UpdatePassword(request: UpdatePassword): Call<LoginResponse> {
+        return service.UpdatePassword(request)
     }
 
-    fun BussinessRegister(loginRequest: RequestBussinessRegister): Call<ResponseBussinessRegister> {
-        return service.BussinessRegister(loginRequest)
+    fun BussinessRegister(request: RequestBussinessRegister): Call<ResponseBussinessRegister> {
+        return service.BussinessRegister(request)
     }
 
-    fun EditBussiness(loginRequest: RequestEditBussiness): Call<ResponseBussinessRegister> {
-        return service.EditBussiness(loginRequest)
+    fun EditBussiness(request: RequestEditBussiness): Call<ResponseBussinessRegister> {
+        return service.EditBussiness(request)
     }
 
     /**
      * Delete reuses the edit request type, so the request carries whatever fields an edit carries.
      * The reply is the generic ResponseDeleteRecord, not ResponseBussinessRegister.
      */
-    fun DeleteBussiness(loginRequest: RequestEditBussiness): Call<ResponseDeleteRecord> {
-        return service.DeleteBussiness(loginRequest)
+    fun DeleteBussiness(request: RequestEditBussiness): Call<ResponseDeleteRecord> {
+        return service.DeleteBussiness(request)
     }
 
 
-    fun UserRegister(loginRequest: RegisterRequest): Call<LoginResponse> {
-        return service.Register(loginRequest)
+    fun UserRegister(request: RegisterRequest): Call<LoginResponse> {
+        return service.Register(request)
     }
 
-    fun NewEmployee(loginRequest: NewEmplyeeRequest): Call<EmployeeResponse> {
-        return service.NewEmployee(loginRequest)
+    fun NewEmployee(request: NewEmplyeeRequest): Call<EmployeeResponse> {
+        return service.NewEmployee(request)
     }
 
-    fun EmployeeList(loginRequest: RequestEmployList): Call<EmployeeListResponse> {
-        return service.GetAllEmployeeList(loginRequest)
+    fun EmployeeList(request: RequestEmployList): Call<EmployeeListResponse> {
+        return service.GetAllEmployeeList(request)
     }
 
-    fun NewRubberProductionRecord(loginRequest: NewRubberRecordRequest): Call<ResponseDailyRubberProduction> {
-        return service.NewDailyProduction(loginRequest)
+    fun NewRubberProductionRecord(request: NewRubberRecordRequest): Call<ResponseDailyRubberProduction> {
+        return service.NewDailyProduction(request)
     }
 
-    fun EditRubberProductionRecord(loginRequest: EditRubberRecordRequest): Call<ResponseDailyRubberProduction> {
-        return service.EditDailyProductionRecord(loginRequest)
+    fun EditRubberProductionRecord(request: EditRubberRecordRequest): Call<ResponseDailyRubberProduction> {
+        return service.EditDailyProductionRecord(request)
     }
 
-    fun DailyRubberProductionRecordList(loginRequest: RequestDailyProductionList): Call<ResponseDailyRubberProductionList> {
-        return service.DailyProductionList(loginRequest)
+    fun DailyRubberProductionRecordList(request: RequestDailyProductionList): Call<ResponseDailyRubberProductionList> {
+        return service.DailyProductionList(request)
     }
 
     /**
      * Takes the same request as DailyRubberProductionRecordList but returns
      * ResponseDailyRubberByPercentage, so callers must handle a different reply shape.
      */
-    fun SearchDailyRubberProductionRecordPercentage(loginRequest: RequestDailyProductionList): Call<ResponseDailyRubberByPercentage> {
-        return service.SearchDailyProductionByPercentage(loginRequest)
+    fun SearchDailyRubberProductionRecordPercentage(request: RequestDailyProductionList): Call<ResponseDailyRubberByPercentage> {
+        return service.SearchDailyProductionByPercentage(request)
     }
 
     /**
      * A single-record lookup whose reply is still the list type ResponseDailyRubberProductionList.
      * Callers read the record from that list.
      */
-    fun DailyRubberProductionRecordDetail(loginRequest: RequestDailyProductiondetail): Call<ResponseDailyRubberProductionList> {
-        return service.DailyProductionDetail(loginRequest)
+    fun DailyRubberProductionRecordDetail(request: RequestDailyProductiondetail): Call<ResponseDailyRubberProductionList> {
+        return service.DailyProductionDetail(request)
     }
 
-    fun DailyProductionRecordListByPagination(loginRequest: RequestDailyProductionList): Call<ResponseDailyRubberProductionList> {
-        return service.DailyProductionListByPagination(loginRequest)
+    fun DailyProductionRecordListByPagination(request: RequestDailyProductionList): Call<ResponseDailyRubberProductionList> {
+        return service.DailyProductionListByPagination(request)
     }
 
-    fun DeleteDailyProductionRecord(loginRequest: RequestDeleteRecord): Call<ResponseDeleteRecord> {
-        return service.DeleteProductionRecord(loginRequest)
+    fun DeleteDailyProductionRecord(request: RequestDeleteRecord): Call<ResponseDeleteRecord> {
+        return service.DeleteProductionRecord(request)
     }
 
-    fun NewExpense(loginRequest: RequestNewExpense): Call<ResponseExpense> {
-        return service.NewExpense(loginRequest)
+    fun NewExpense(request: RequestNewExpense): Call<ResponseExpense> {
+        return service.NewExpense(request)
     }
 
-    fun EditExpense(loginRequest: RequestEditExpense): Call<ResponseExpense> {
-        return service.EditExpense(loginRequest)
+    fun EditExpense(request: RequestEditExpense): Call<ResponseExpense> {
+        return service.EditExpense(request)
     }
 
     /**
      * Uses the same RequestEditExpense as EditExpense, but the reply is ResponseDeleteRecord
      * instead of ResponseExpense.
      */
-    fun DeleteExpense(loginRequest: RequestEditExpense): Call<ResponseDeleteRecord> {
-        return service.DeleteExpense(loginRequest)
+    fun DeleteExpense(request: RequestEditExpense): Call<ResponseDeleteRecord> {
+        return service.DeleteExpense(request)
     }
 
-    fun GetBuyerAndPrices(loginRequest: Requestbuyerlist): Call<ResponseBuyerAndPrices> {
-        return service.GetBuyersAndPrices(loginRequest)
+    fun GetBuyerAndPrices(request: Requestbuyerlist): Call<ResponseBuyerAndPrices> {
+        return service.GetBuyersAndPrices(request)
     }
 
-    fun GetBuyerList(loginRequest: Requestbuyerlist): Call<ResponseBuyerList> {
-        return service.GetBuyersList(loginRequest)
+    fun GetBuyerList(request: Requestbuyerlist): Call<ResponseBuyerList> {
+        return service.GetBuyersList(request)
     }
 
 
-    fun ExpenseList(loginRequest: RequestExpenselist): Call<ResponseExpenseList> {
-        return service.ExpenseList(loginRequest)
+    fun ExpenseList(request: RequestExpenselist): Call<ResponseExpenseList> {
+        return service.ExpenseList(request)
     }
 
     /**
@@ -191,78 +191,78 @@ class NetworkRepository @Inject constructor(private val service: NetworkService)
      * DailyProductionRecordListByPagination all take RequestDailyProductionList. Which endpoint is
      * hit depends only on the method chosen.
      */
-    fun TodayRubberProductionRecord(loginRequest: RequestDailyProductionList): Call<ResponseDailyRubberProductionList> {
-        return service.TodayProductionRecord(loginRequest)
+    fun TodayRubberProductionRecord(request: RequestDailyProductionList): Call<ResponseDailyRubberProductionList> {
+        return service.TodayProductionRecord(request)
     }
 
     /**
      * ProductionReport, ExpenseReport and SaleReport share the same request and response types.
      * Only the service method differs.
      */
-    fun ProductionReport(loginRequest: Requestproductionprogress): Call<Responseproductionprogress> {
-        return service.ProductionReport(loginRequest)
+    fun ProductionReport(request: Requestproductionprogress): Call<Responseproductionprogress> {
+        return service.ProductionReport(request)
     }
 
 
-    fun ExpenseReport(loginRequest: Requestproductionprogress): Call<Responseproductionprogress> {
-        return service.ExpenseReport(loginRequest)
+    fun ExpenseReport(request: Requestproductionprogress): Call<Responseproductionprogress> {
+        return service.ExpenseReport(request)
     }
 
     /**
      * The sale create, edit and delete calls all answer with the generic ResponseDeleteRecord.
      */
-    fun NewSaleRecord(loginRequest: RequestNewSaleRecord): Call<ResponseDeleteRecord> {
-        return service.NewSaleRecord(loginRequest)
+    fun NewSaleRecord(request: RequestNewSaleRecord): Call<ResponseDeleteRecord> {
+        return service.NewSaleRecord(request)
     }
 
-    fun NewSaleRecordPercentage(loginRequest: RequestNewSaleRecordPercentage): Call<ResponseDeleteRecord> {
-        return service.NewSaleRecordPercentage(loginRequest)
-    }
-
-
-    fun EditSaleRecordPercentage(loginRequest: RequestEditSaleRecordPercentage): Call<ResponseDeleteRecord> {
-        return service.EditSaleRecordPercentage(loginRequest)
+    fun NewSaleRecordPercentage(request: RequestNewSaleRecordPercentage): Call<ResponseDeleteRecord> {
+        return service.NewSaleRecordPercentage(request)
     }
 
 
-    fun EditSaleRecord(loginRequest: RequestEditSaleRecord): Call<ResponseDeleteRecord> {
-        return service.EditSaleRecord(loginRequest)
-    }
-
-    fun DeleteSaleRecord(loginRequest: RequestSaleRubber): Call<ResponseDeleteRecord> {
-        return service.DeleteSaleRecord(loginRequest)
-    }
-
-    fun DeleteSaleRecordPercentage(loginRequest: RequestSaleRubber): Call<ResponseDeleteRecord> {
-        return service.DeleteSaleRecordPercentage(loginRequest)
-    }
-
-    fun SaleRecordList(loginRequest: RequestSaleRecordList): Call<ResponseSaleRecordList> {
-        return service.SaleRecordList(loginRequest)
+    fun EditSaleRecordPercentage(request: RequestEditSaleRecordPercentage): Call<ResponseDeleteRecord> {
+        return service.EditSaleRecordPercentage(request)
     }
 
 
-    fun SearchSaleRecordList(loginRequest: RequestSearchSaleRecordList): Call<ResponseSaleRecordList> {
-        return service.SearchSaleRecordList(loginRequest)
+    fun EditSaleRecord(request: RequestEditSaleRecord): Call<ResponseDeleteRecord> {
+        return service.EditSaleRecord(request)
     }
 
-    fun SaleRecordListDetail(loginRequest: RequestSaleRubber): Call<ResponseSaleRecordDetail> {
-        return service.SaleRecordListDetail(loginRequest)
+    fun DeleteSaleRecord(request: RequestSaleRubber): Call<ResponseDeleteRecord> {
+        return service.DeleteSaleRecord(request)
     }
 
-    fun SaleRecordListPercentageDetail(loginRequest: RequestSaleRubber): Call<ResponseSaleRecordPercentageDetail> {
-        return service.SaleRecordListPercentageDetail(loginRequest)
+    fun DeleteSaleRecordPercentage(request: RequestSaleRubber): Call<ResponseDeleteRecord> {
+        return service.DeleteSaleRecordPercentage(request)
     }
 
-    fun SaleReport(loginRequest: Requestproductionprogress): Call<Responseproductionprogress> {
-        return service.SaleReport(loginRequest)
+    fun SaleRecordList(request: RequestSaleRecordList): Call<ResponseSaleRecordList> {
+        return service.SaleRecordList(request)
+    }
+
+
+    fun SearchSaleRecordList(request: RequestSearchSaleRecordList): Call<ResponseSaleRecordList> {
+        return service.SearchSaleRecordList(request)
+    }
+
+    fun SaleRecordListDetail(request: RequestSaleRubber): Call<ResponseSaleRecordDetail> {
+        return service.SaleRecordListDetail(request)
+    }
+
+    fun SaleRecordListPercentageDetail(request: RequestSaleRubber): Call<ResponseSaleRecordPercentageDetail> {
+        return service.SaleRecordListPercentageDetail(request)
+    }
+
+    fun SaleReport(request: Requestproductionprogress): Call<Responseproductionprogress> {
+        return service.SaleReport(request)
     }
     /**
      * The repository name and the service name differ here (SearchworkeddaybyEmployee). Search for
      * the service name when tracing this call.
      */
-    fun PayRollSearchByEmployee(loginRequest: RequestSearchProductionList): Call<ResponseSearchProductionList> {
-        return service.SearchworkeddaybyEmployee(loginRequest)
+    fun PayRollSearchByEmployee(request: RequestSearchProductionList): Call<ResponseSearchProductionList> {
+        return service.SearchworkeddaybyEmployee(request)
     }
 
 
@@ -270,93 +270,93 @@ class NetworkRepository @Inject constructor(private val service: NetworkService)
      * Same request as PayRollSearchByEmployee, but the reply is
      * ResponseSearchSalaryListByPercentage.
      */
-    fun PayRollSearchByPercentageEmployee(loginRequest: RequestSearchProductionList): Call<ResponseSearchSalaryListByPercentage> {
-        return service.SearchworkeddaybyPercentageEmployee(loginRequest)
+    fun PayRollSearchByPercentageEmployee(request: RequestSearchProductionList): Call<ResponseSearchSalaryListByPercentage> {
+        return service.SearchworkeddaybyPercentageEmployee(request)
     }
 
-    fun PayRollViewByEmployee(loginRequest: RequestSearchProductionList): Call<ResponseSearchProductionList> {
-        return service.ViewworkeddaybyEmployee(loginRequest)
+    fun PayRollViewByEmployee(request: RequestSearchProductionList): Call<ResponseSearchProductionList> {
+        return service.ViewworkeddaybyEmployee(request)
     }
 
     /**
      * The pre-cash list reuses the payroll search request type RequestSearchProductionList.
      */
-    fun PreCashList(loginRequest: RequestSearchProductionList): Call<ResponsePreCash> {
-        return service.PreCashList(loginRequest)
+    fun PreCashList(request: RequestSearchProductionList): Call<ResponsePreCash> {
+        return service.PreCashList(request)
     }
 
-    fun AddPreCash(loginRequest: RequestNewPreCash): Call<ResponsePreCash> {
-        return service.AddPreCash(loginRequest)
+    fun AddPreCash(request: RequestNewPreCash): Call<ResponsePreCash> {
+        return service.AddPreCash(request)
     }
 
-    fun UpdatePreCash(loginRequest: RequestEditPreCash): Call<ResponsePreCash> {
-        return service.EditPreCash(loginRequest)
+    fun UpdatePreCash(request: RequestEditPreCash): Call<ResponsePreCash> {
+        return service.EditPreCash(request)
     }
 
     /**
      * Unlike the other delete calls, this one returns ResponsePreCash and not
      * ResponseDeleteRecord, so callers read it like the add and edit replies.
      */
-    fun DeletePreCash(loginRequest: RequestEditPreCash): Call<ResponsePreCash> {
-        return service.DeletePreCash(loginRequest)
+    fun DeletePreCash(request: RequestEditPreCash): Call<ResponsePreCash> {
+        return service.DeletePreCash(request)
     }
 
-    fun DeleteEmployee(loginRequest: RequestDeleteEmployee): Call<ResponseDeleteRecord> {
-        return service.DeleteEmployee(loginRequest)
+    fun DeleteEmployee(request: RequestDeleteEmployee): Call<ResponseDeleteRecord> {
+        return service.DeleteEmployee(request)
     }
 
     /**
      * The salary history, payroll history, percentage history and total-weight calls all take
      * Requestsalarylistbyemployee and return ResponseSalaryHistoryList.
      */
-    fun SalaryHistoryByEmployee(loginRequest: Requestsalarylistbyemployee): Call<ResponseSalaryHistoryList> {
-        return service.ViewAllSalarybyEmployee(loginRequest)
+    fun SalaryHistoryByEmployee(request: Requestsalarylistbyemployee): Call<ResponseSalaryHistoryList> {
+        return service.ViewAllSalarybyEmployee(request)
     }
 
 
-    fun PayRollHistory(loginRequest: Requestsalarylistbyemployee): Call<ResponseSalaryHistoryList> {
-        return service.Payrollhistoryprogress(loginRequest)
+    fun PayRollHistory(request: Requestsalarylistbyemployee): Call<ResponseSalaryHistoryList> {
+        return service.Payrollhistoryprogress(request)
     }
 
 
-    fun PayRollPercentageHistory(loginRequest: Requestsalarylistbyemployee): Call<ResponseSalaryHistoryList> {
-        return service.PayrollPercentagehistoryprogress(loginRequest)
+    fun PayRollPercentageHistory(request: Requestsalarylistbyemployee): Call<ResponseSalaryHistoryList> {
+        return service.PayrollPercentagehistoryprogress(request)
     }
 
-    fun TotalWeightProgress(loginRequest: Requestsalarylistbyemployee): Call<ResponseSalaryHistoryList> {
-        return service.TotalweightProgress(loginRequest)
+    fun TotalWeightProgress(request: Requestsalarylistbyemployee): Call<ResponseSalaryHistoryList> {
+        return service.TotalweightProgress(request)
     }
 
     /**
      * ProfitAndLoss and ProfitAndLossPercentage reuse the salary-history request type.
      */
-    fun ProfitAndLoss(loginRequest: Requestsalarylistbyemployee): Call<ResponseProfitAndLoss> {
-        return service.ProfitAndLoss(loginRequest)
+    fun ProfitAndLoss(request: Requestsalarylistbyemployee): Call<ResponseProfitAndLoss> {
+        return service.ProfitAndLoss(request)
     }
 
 
-    fun ProfitAndLossPercentage(loginRequest: Requestsalarylistbyemployee): Call<ResponseProfitAndLoss> {
-        return service.ProfitAndLossPercentage(loginRequest)
+    fun ProfitAndLossPercentage(request: Requestsalarylistbyemployee): Call<ResponseProfitAndLoss> {
+        return service.ProfitAndLossPercentage(request)
     }
 
     /**
      * NewPayRoll and NewPayRollPercentage send the same RequestNewPayRoll. Only the service
      * endpoint tells the two apart.
      */
-    fun NewPayRoll(loginRequest: RequestNewPayRoll): Call<ResponseDeleteRecord> {
-        return service.NewPaySalarybyEmployee(loginRequest)
+    fun NewPayRoll(request: RequestNewPayRoll): Call<ResponseDeleteRecord> {
+        return service.NewPaySalarybyEmployee(request)
     }
 
-    fun NewPayRollPercentage(loginRequest: RequestNewPayRoll): Call<ResponseDeleteRecord> {
-        return service.NewPaySalarybyPercentageEmployee(loginRequest)
+    fun NewPayRollPercentage(request: RequestNewPayRoll): Call<ResponseDeleteRecord> {
+        return service.NewPaySalarybyPercentageEmployee(request)
     }
 
-    fun PayRollHistoryList(loginRequest: RequestPayRollHistory): Call<ResponsePayRollHistoryList> {
-        return service.PayRollHistoryList(loginRequest)
+    fun PayRollHistoryList(request: RequestPayRollHistory): Call<ResponsePayRollHistoryList> {
+        return service.PayRollHistoryList(request)
     }
 
-    fun PayRollPercentageHistoryList(loginRequest: RequestPayRollHistory): Call<ResponsePayRollHistoryList> {
-        return service.PayRollPercentageHistoryList(loginRequest)
+    fun PayRollPercentageHistoryList(request: RequestPayRollHistory): Call<ResponsePayRollHistoryList> {
+        return service.PayRollPercentageHistoryList(request)
     }
 
 
@@ -365,41 +365,41 @@ class NetworkRepository @Inject constructor(private val service: NetworkService)
      * Both factory list calls return the daily production list type, the same as
      * DailyRubberProductionRecordList.
      */
-    fun RubberProductionRecordListInFactory(loginRequest: RequestproductionrecordsinFactory): Call<ResponseDailyRubberProductionList> {
-        return service.ProductionListInFactory(loginRequest)
+    fun RubberProductionRecordListInFactory(request: RequestproductionrecordsinFactory): Call<ResponseDailyRubberProductionList> {
+        return service.ProductionListInFactory(request)
     }
 
-    fun RubberProductionRecordListPercentageInFactory(loginRequest: RequestproductionrecordsinFactory): Call<ResponseDailyRubberProductionList> {
-        return service.ProductionListInFactoryByPercentage(loginRequest)
+    fun RubberProductionRecordListPercentageInFactory(request: RequestproductionrecordsinFactory): Call<ResponseDailyRubberProductionList> {
+        return service.ProductionListInFactoryByPercentage(request)
     }
 
-    fun BussinessListByUser(loginRequest: RequestBussinessList): Call<ResponseBussinessList> {
-        return service.BussinessListByUser(loginRequest)
+    fun BussinessListByUser(request: RequestBussinessList): Call<ResponseBussinessList> {
+        return service.BussinessListByUser(request)
     }
 
-    fun UserListByBussiness(loginRequest: RequestBuessinessID): Call<ResponseConnectedUser> {
-        return service.UserListByBussiness(loginRequest)
+    fun UserListByBussiness(request: RequestBuessinessID): Call<ResponseConnectedUser> {
+        return service.UserListByBussiness(request)
     }
 
 
-    fun SearchUserListByProfileID(loginRequest: RequestSearchID): Call<ResponseConnectedUser> {
-        return service.SearchUserListByProfileID(loginRequest)
+    fun SearchUserListByProfileID(request: RequestSearchID): Call<ResponseConnectedUser> {
+        return service.SearchUserListByProfileID(request)
     }
 
-    fun CreateNewBussinessConnection(loginRequest: RequestNewConnectionAndPermission): Call<ResponseDeleteRecord> {
-        return service.CreateBussinessConnection(loginRequest)
+    fun CreateNewBussinessConnection(request: RequestNewConnectionAndPermission): Call<ResponseDeleteRecord> {
+        return service.CreateBussinessConnection(request)
     }
 
-    fun RemoveFromBussinessConnection(loginRequest: RequestNewConnection): Call<ResponseDeleteRecord> {
-        return service.RemoveFromBussinessConnection(loginRequest)
+    fun RemoveFromBussinessConnection(request: RequestNewConnection): Call<ResponseDeleteRecord> {
+        return service.RemoveFromBussinessConnection(request)
     }
 
 
     /**
      * Delegates to service.CheckussinessConnection. The service name is used as it stands.
      */
-    fun CheckBussinessConnection(loginRequest: RequestNewConnection): Call<ResponseCheckConnection> {
-        return service.CheckussinessConnection(loginRequest)
+    fun CheckBussinessConnection(request: RequestNewConnection): Call<ResponseCheckConnection> {
+        return service.CheckussinessConnection(request)
     }
 
 
@@ -410,8 +410,8 @@ class NetworkRepository @Inject constructor(private val service: NetworkService)
         return service.GetTrainingList()
     }
 
-    fun AddSuggestion(loginRequest: SuggestionObj): Call<ResponseDeleteRecord> {
-        return service.AddSuggestion(loginRequest)
+    fun AddSuggestion(request: SuggestionObj): Call<ResponseDeleteRecord> {
+        return service.AddSuggestion(request)
     }
 
 

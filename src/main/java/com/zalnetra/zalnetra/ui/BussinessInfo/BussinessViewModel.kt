@@ -30,9 +30,9 @@ class BussinessViewModel @Inject constructor(private val networkRepository: Netw
      * The call is asynchronous. Only a successful response is posted, so failures and non-2xx
      * replies reach observers as no value at all.
      */
-    fun registerBusiness(loginRequest: RequestBussinessRegister) {
+    fun registerBusiness(request: RequestBussinessRegister) {
         try {
-            networkRepository.BussinessRegister(loginRequest).enqueue(object : Callback<ResponseBussinessRegister> {
+            networkRepository.BussinessRegister(request).enqueue(object : Callback<ResponseBussinessRegister> {
                 override fun onResponse(call: Call<ResponseBussinessRegister>, response: Response<ResponseBussinessRegister>) {
                     if (response.isSuccessful) {
                         // postValue can be called from any thread. If two values are posted before
@@ -55,8 +55,8 @@ class BussinessViewModel @Inject constructor(private val networkRepository: Netw
      * This posts to the same LiveData as registration, so an observer of bussiness cannot tell an
      * edit from a new registration.
      */
-    fun EditBussiness(loginRequest: RequestEditBussiness) {
-        try { networkRepository.EditBussiness(loginRequest).enqueue(object : Callback<ResponseBussinessRegister> {
+    fun EditBussiness(request: RequestEditBussiness) {
+        try { networkRepository.EditBussiness(request).enqueue(object : Callback<ResponseBussinessRegister> {
                 override fun onResponse(call: Call<ResponseBussinessRegister>, response: Response<ResponseBussinessRegister>) {
                     if (response.isSuccessful) { _bussiness.postValue(response.body()) }
                 }
@@ -73,8 +73,8 @@ class BussinessViewModel @Inject constructor(private val networkRepository: Netw
      * The result goes to finishdelete, not bussiness, so the register observer is not triggered by
      * a delete.
      */
-    fun DeleteBussiness(loginRequest: RequestEditBussiness) {
-        try { networkRepository.DeleteBussiness(loginRequest).enqueue(object : Callback<ResponseDeleteRecord> {
+    fun DeleteBussiness(request: RequestEditBussiness) {
+        try { networkRepository.DeleteBussiness(request).enqueue(object : Callback<ResponseDeleteRecord> {
                 override fun onResponse(call: Call<ResponseDeleteRecord>, response: Response<ResponseDeleteRecord>) {
                     if (response.isSuccessful) { _finishdelete.postValue(response.body()) }
                 }
@@ -87,9 +87,9 @@ class BussinessViewModel @Inject constructor(private val networkRepository: Netw
         }
     }
 
-    fun fetchBussinessList(loginRequest: RequestBussinessList) {
+    fun fetchBussinessList(request: RequestBussinessList) {
         try {
-            networkRepository.BussinessListByUser(loginRequest).enqueue(object : Callback<ResponseBussinessList> {
+            networkRepository.BussinessListByUser(request).enqueue(object : Callback<ResponseBussinessList> {
                 override fun onResponse(call: Call<ResponseBussinessList>, response: Response<ResponseBussinessList>) {
                     if (response.isSuccessful) {
                         _bussinesslist.postValue(response.body())

@@ -138,7 +138,7 @@ class EditDailyProductionRecord : AppCompatActivity(),
             // confirming.
             if (NetworkChecker().isInternetConnected(this)){
                 loadingdialog.show(supportFragmentManager,"")
-                viewmodel?.DeleteDailyRubberRecord(loginRequest = RequestDeleteRecord(record_id = editrecord?.id))
+                viewmodel?.DeleteDailyRubberRecord(request = RequestDeleteRecord(record_id = editrecord?.id))
             }else{
                 Toasty.error(this, "Please connect Internet!").show()
             }

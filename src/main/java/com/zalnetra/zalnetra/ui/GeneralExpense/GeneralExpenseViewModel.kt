@@ -31,11 +31,11 @@ class GeneralExpenseViewModel @Inject constructor(
     private  val _expenseslist= MutableLiveData<ResponseExpenseList>()
     val expenseslist:LiveData<ResponseExpenseList> = _expenseslist
 
-    fun SyncNewExpense(loginRequest: RequestNewExpense){
+    fun SyncNewExpense(request: RequestNewExpense){
         try {
             // enqueue returns at once and the callback runs later. The try/catch covers only
             // building and queuing the call, not the response handling.
-            networkRepository.NewExpense(loginRequest).enqueue(object :
+            networkRepository.NewExpense(request).enqueue(object :
                 Callback<ResponseExpense> {
                 override fun onResponse(
                     call: Call<ResponseExpense>,
@@ -59,9 +59,9 @@ class GeneralExpenseViewModel @Inject constructor(
         }
     }
 
-    fun SyncEditExpense(loginRequest: RequestEditExpense){
+    fun SyncEditExpense(request: RequestEditExpense){
         try {
-            networkRepository.EditExpense(loginRequest).enqueue(object :
+            networkRepository.EditExpense(request).enqueue(object :
                 Callback<ResponseExpense> {
                 override fun onResponse(
                     call: Call<ResponseExpense>,
@@ -83,10 +83,10 @@ class GeneralExpenseViewModel @Inject constructor(
         }
     }
 
-    fun SyncDeleteExpense(loginRequest: RequestEditExpense){
+    fun SyncDeleteExpense(request: RequestEditExpense){
         try {
             // Delete takes the same request type as edit and reports through its own LiveData.
-            networkRepository.DeleteExpense(loginRequest).enqueue(object :
+            networkRepository.DeleteExpense(request).enqueue(object :
                 Callback<ResponseDeleteRecord> {
                 override fun onResponse(
                     call: Call<ResponseDeleteRecord>,
@@ -105,9 +105,9 @@ class GeneralExpenseViewModel @Inject constructor(
             Log.e("Exception==>",ex.localizedMessage)
         }
     }
-    fun SyncExpenseList(loginRequest: RequestExpenselist){
+    fun SyncExpenseList(request: RequestExpenselist){
         try {
-            networkRepository.ExpenseList(loginRequest).enqueue(object :
+            networkRepository.ExpenseList(request).enqueue(object :
                 Callback<ResponseExpenseList> {
                 override fun onResponse(
                     call: Call<ResponseExpenseList>,

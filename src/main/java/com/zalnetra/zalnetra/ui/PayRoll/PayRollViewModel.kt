@@ -86,11 +86,11 @@ class PayRollViewModel @Inject constructor(
      * Every method below follows the same pattern: enqueue the request, post the body only on a
      * 2xx reply, and leave the LiveData untouched on any failure.
      */
-    fun QueryProductionRecordByEmployee(loginRequest: RequestSearchProductionList) {
+    fun QueryProductionRecordByEmployee(request: RequestSearchProductionList) {
         try {
             // enqueue returns immediately. The callback runs later, after this try block has
             // already exited.
-            networkRepository.PayRollSearchByEmployee(loginRequest).enqueue(object :
+            networkRepository.PayRollSearchByEmployee(request).enqueue(object :
                 Callback<ResponseSearchProductionList> {
                 // Network and parsing failures end here with nothing posted, so observers keep the
                 // previous value and get no signal that the request finished.
@@ -124,9 +124,9 @@ class PayRollViewModel @Inject constructor(
      * Takes the same request type as the by-employee search but posts to a separate LiveData with
      * the percentage response type.
      */
-    fun QueryProductionRecordByPercentageEmployee(loginRequest: RequestSearchProductionList) {
+    fun QueryProductionRecordByPercentageEmployee(request: RequestSearchProductionList) {
         try {
-            networkRepository.PayRollSearchByPercentageEmployee(loginRequest).enqueue(object :
+            networkRepository.PayRollSearchByPercentageEmployee(request).enqueue(object :
                 Callback<ResponseSearchSalaryListByPercentage> {
                 override fun onFailure(
                     call: Call<ResponseSearchSalaryListByPercentage>,
@@ -151,9 +151,9 @@ class PayRollViewModel @Inject constructor(
      * Shares its target with QueryProductionRecordByEmployee, so a view result replaces any
      * earlier search result.
      */
-    fun ViewProductionRecordByEmployee(loginRequest: RequestSearchProductionList) {
+    fun ViewProductionRecordByEmployee(request: RequestSearchProductionList) {
         try {
-            networkRepository.PayRollViewByEmployee(loginRequest).enqueue(object :
+            networkRepository.PayRollViewByEmployee(request).enqueue(object :
                 Callback<ResponseSearchProductionList> {
                 override fun onFailure(
                     call: Call<ResponseSearchProductionList>,
@@ -180,9 +180,9 @@ class PayRollViewModel @Inject constructor(
      * Posts into salarylistrecord. Any of the three requests below that share it can overwrite
      * this result.
      */
-    fun ViewAllSalaryHistoryByYear(loginRequest: Requestsalarylistbyemployee) {
+    fun ViewAllSalaryHistoryByYear(request: Requestsalarylistbyemployee) {
         try {
-            networkRepository.SalaryHistoryByEmployee(loginRequest).enqueue(object : Callback<ResponseSalaryHistoryList> {
+            networkRepository.SalaryHistoryByEmployee(request).enqueue(object : Callback<ResponseSalaryHistoryList> {
                 override fun onFailure(call: Call<ResponseSalaryHistoryList>, t: Throwable) {
 
                 }
@@ -205,9 +205,9 @@ class PayRollViewModel @Inject constructor(
     /**
      * Posts the same response type as ViewAllSalaryHistoryByYear into the same LiveData.
      */
-    fun PayRollHistory(loginRequest: Requestsalarylistbyemployee) {
+    fun PayRollHistory(request: Requestsalarylistbyemployee) {
         try {
-            networkRepository.PayRollHistory(loginRequest).enqueue(object : Callback<ResponseSalaryHistoryList> {
+            networkRepository.PayRollHistory(request).enqueue(object : Callback<ResponseSalaryHistoryList> {
                 override fun onFailure(call: Call<ResponseSalaryHistoryList>, t: Throwable) {
 
                 }
@@ -230,9 +230,9 @@ class PayRollViewModel @Inject constructor(
     /**
      * Same target and response type as PayRollHistory. Only the repository endpoint differs.
      */
-    fun PayRollPercentageHistory(loginRequest: Requestsalarylistbyemployee) {
+    fun PayRollPercentageHistory(request: Requestsalarylistbyemployee) {
         try {
-            networkRepository.PayRollPercentageHistory(loginRequest).enqueue(object : Callback<ResponseSalaryHistoryList> {
+            networkRepository.PayRollPercentageHistory(request).enqueue(object : Callback<ResponseSalaryHistoryList> {
                 override fun onFailure(call: Call<ResponseSalaryHistoryList>, t: Throwable) {
 
                 }
@@ -256,9 +256,9 @@ class PayRollViewModel @Inject constructor(
      * Its reply is typed as ResponseSalaryHistoryList and shares salarylistrecord with the three
      * history requests above.
      */
-    fun TotalWeightProgress(loginRequest: Requestsalarylistbyemployee) {
+    fun TotalWeightProgress(request: Requestsalarylistbyemployee) {
         try {
-            networkRepository.TotalWeightProgress(loginRequest).enqueue(object : Callback<ResponseSalaryHistoryList> {
+            networkRepository.TotalWeightProgress(request).enqueue(object : Callback<ResponseSalaryHistoryList> {
                 override fun onFailure(call: Call<ResponseSalaryHistoryList>, t: Throwable) {
 
                 }
@@ -282,9 +282,9 @@ class PayRollViewModel @Inject constructor(
      * Shares profitrecord with ProfitAndLossPercentage, so whichever reply arrives last is the one
      * observed.
      */
-    fun ProfitAndLoss(loginRequest: Requestsalarylistbyemployee) {
+    fun ProfitAndLoss(request: Requestsalarylistbyemployee) {
         try {
-            networkRepository.ProfitAndLoss(loginRequest).enqueue(object : Callback<ResponseProfitAndLoss> {
+            networkRepository.ProfitAndLoss(request).enqueue(object : Callback<ResponseProfitAndLoss> {
                 override fun onFailure(call: Call<ResponseProfitAndLoss>, t: Throwable) {
 
                 }
@@ -299,9 +299,9 @@ class PayRollViewModel @Inject constructor(
         }
     }
 
-    fun ProfitAndLossPercentage(loginRequest: Requestsalarylistbyemployee) {
+    fun ProfitAndLossPercentage(request: Requestsalarylistbyemployee) {
         try {
-            networkRepository.ProfitAndLossPercentage(loginRequest).enqueue(object : Callback<ResponseProfitAndLoss> {
+            networkRepository.ProfitAndLossPercentage(request).enqueue(object : Callback<ResponseProfitAndLoss> {
                 override fun onFailure(call: Call<ResponseProfitAndLoss>, t: Throwable) {
 
                 }
@@ -322,9 +322,9 @@ class PayRollViewModel @Inject constructor(
      * Completion of a new payroll is reported through finishpaysalary with a ResponseDeleteRecord
      * body. Nothing is posted when the request fails.
      */
-    fun NewPaySalary(loginRequest: RequestNewPayRoll) {
+    fun NewPaySalary(request: RequestNewPayRoll) {
         try {
-            networkRepository.NewPayRoll(loginRequest).enqueue(object : Callback<ResponseDeleteRecord> {
+            networkRepository.NewPayRoll(request).enqueue(object : Callback<ResponseDeleteRecord> {
                 override fun onFailure(call: Call<ResponseDeleteRecord>, t: Throwable) {
 
                 }
@@ -348,9 +348,9 @@ class PayRollViewModel @Inject constructor(
      * Posts to the same finishpaysalary as NewPaySalary, so an observer cannot tell which of the
      * two completed.
      */
-    fun NewPaySalaryPercentage(loginRequest: RequestNewPayRoll) {
+    fun NewPaySalaryPercentage(request: RequestNewPayRoll) {
         try {
-            networkRepository.NewPayRollPercentage(loginRequest).enqueue(object : Callback<ResponseDeleteRecord> {
+            networkRepository.NewPayRollPercentage(request).enqueue(object : Callback<ResponseDeleteRecord> {
                 override fun onFailure(call: Call<ResponseDeleteRecord>, t: Throwable) {
 
                 }
@@ -373,9 +373,9 @@ class PayRollViewModel @Inject constructor(
     /**
      * Shares paysalaryhistorylist with PaySalaryPercentageHistoryList.
      */
-    fun PaySalaryHistoryList(loginRequest: RequestPayRollHistory) {
+    fun PaySalaryHistoryList(request: RequestPayRollHistory) {
         try {
-            networkRepository.PayRollHistoryList(loginRequest).enqueue(object : Callback<ResponsePayRollHistoryList> {
+            networkRepository.PayRollHistoryList(request).enqueue(object : Callback<ResponsePayRollHistoryList> {
                 override fun onFailure(call: Call<ResponsePayRollHistoryList>, t: Throwable) {
 
                 }
@@ -395,9 +395,9 @@ class PayRollViewModel @Inject constructor(
         }
     }
 
-    fun PaySalaryPercentageHistoryList(loginRequest: RequestPayRollHistory) {
+    fun PaySalaryPercentageHistoryList(request: RequestPayRollHistory) {
         try {
-            networkRepository.PayRollPercentageHistoryList(loginRequest).enqueue(object : Callback<ResponsePayRollHistoryList> {
+            networkRepository.PayRollPercentageHistoryList(request).enqueue(object : Callback<ResponsePayRollHistoryList> {
                 override fun onFailure(call: Call<ResponsePayRollHistoryList>, t: Throwable) {
 
                 }
@@ -422,9 +422,9 @@ class PayRollViewModel @Inject constructor(
     /**
      * Uses the same request type as the production searches but fills precashlist.
      */
-    fun PreCashList(loginRequest: RequestSearchProductionList) {
+    fun PreCashList(request: RequestSearchProductionList) {
         try {
-            networkRepository.PreCashList(loginRequest).enqueue(object : Callback<ResponsePreCash> {
+            networkRepository.PreCashList(request).enqueue(object : Callback<ResponsePreCash> {
                 override fun onFailure(call: Call<ResponsePreCash>, t: Throwable) {
 
                 }
@@ -442,9 +442,9 @@ class PayRollViewModel @Inject constructor(
     /**
      * The reply replaces the value of precashlist rather than going to a separate result LiveData.
      */
-    fun AddPreCash(loginRequest: RequestNewPreCash) {
+    fun AddPreCash(request: RequestNewPreCash) {
         try {
-            networkRepository.AddPreCash(loginRequest).enqueue(object : Callback<ResponsePreCash> {
+            networkRepository.AddPreCash(request).enqueue(object : Callback<ResponsePreCash> {
                 override fun onFailure(call: Call<ResponsePreCash>, t: Throwable) {
 
                 }
@@ -463,9 +463,9 @@ class PayRollViewModel @Inject constructor(
      * Takes RequestEditPreCash, the same type as DeletePreCash. Its reply also replaces
      * precashlist.
      */
-    fun EditPreCash(loginRequest: RequestEditPreCash) {
+    fun EditPreCash(request: RequestEditPreCash) {
         try {
-            networkRepository.UpdatePreCash(loginRequest).enqueue(object : Callback<ResponsePreCash> {
+            networkRepository.UpdatePreCash(request).enqueue(object : Callback<ResponsePreCash> {
                 override fun onFailure(call: Call<ResponsePreCash>, t: Throwable) {
 
                 }
@@ -484,9 +484,9 @@ class PayRollViewModel @Inject constructor(
      * Its reply replaces precashlist as well. On failure the observer keeps the list from before
      * the delete.
      */
-    fun DeletePreCash(loginRequest: RequestEditPreCash) {
+    fun DeletePreCash(request: RequestEditPreCash) {
         try {
-            networkRepository.DeletePreCash(loginRequest).enqueue(object : Callback<ResponsePreCash> {
+            networkRepository.DeletePreCash(request).enqueue(object : Callback<ResponsePreCash> {
                 override fun onFailure(call: Call<ResponsePreCash>, t: Throwable) {
 
                 }

@@ -58,9 +58,9 @@ class NewSaleRecordViewModel @Inject constructor(
     private val _salerecordlistbypercentagedetail = MutableLiveData<ResponseSaleRecordPercentageDetail>()
     val salerecordlistbypercentagedetail: LiveData<ResponseSaleRecordPercentageDetail> = _salerecordlistbypercentagedetail
 
-    fun SyncNewSale(loginRequest: RequestNewSaleRecord) {
+    fun SyncNewSale(request: RequestNewSaleRecord) {
         try {
-            networkRepository.NewSaleRecord(loginRequest).enqueue(object : Callback<ResponseDeleteRecord> {
+            networkRepository.NewSaleRecord(request).enqueue(object : Callback<ResponseDeleteRecord> {
                 override fun onResponse(call: Call<ResponseDeleteRecord>, response: Response<ResponseDeleteRecord>) {
                     // A non-2xx status posts nothing, so observers keep seeing the previous value.
                     if (response.isSuccessful) {
@@ -83,9 +83,9 @@ class NewSaleRecordViewModel @Inject constructor(
         }
     }
 
-    fun SyncNewSalePercentage(loginRequest: RequestNewSaleRecordPercentage) {
+    fun SyncNewSalePercentage(request: RequestNewSaleRecordPercentage) {
         try {
-            networkRepository.NewSaleRecordPercentage(loginRequest).enqueue(object : Callback<ResponseDeleteRecord> {
+            networkRepository.NewSaleRecordPercentage(request).enqueue(object : Callback<ResponseDeleteRecord> {
                 override fun onResponse(call: Call<ResponseDeleteRecord>, response: Response<ResponseDeleteRecord>) {
                     if (response.isSuccessful) {
                         _salerecord.postValue(response.body())
@@ -100,9 +100,9 @@ class NewSaleRecordViewModel @Inject constructor(
             Log.e("Exception==>", all.localizedMessage)
         }
     }
-    fun SyncEditSalePercentage(loginRequest: RequestEditSaleRecordPercentage) {
+    fun SyncEditSalePercentage(request: RequestEditSaleRecordPercentage) {
         try {
-            networkRepository.EditSaleRecordPercentage(loginRequest).enqueue(object : Callback<ResponseDeleteRecord> {
+            networkRepository.EditSaleRecordPercentage(request).enqueue(object : Callback<ResponseDeleteRecord> {
                 override fun onResponse(call: Call<ResponseDeleteRecord>, response: Response<ResponseDeleteRecord>) {
                     if (response.isSuccessful) {
                         _salerecord.postValue(response.body())
@@ -118,9 +118,9 @@ class NewSaleRecordViewModel @Inject constructor(
         }
     }
 
-    fun SyncEditSaleRecord(loginRequest: RequestEditSaleRecord) {
+    fun SyncEditSaleRecord(request: RequestEditSaleRecord) {
         try {
-            networkRepository.EditSaleRecord(loginRequest).enqueue(object : Callback<ResponseDeleteRecord> {
+            networkRepository.EditSaleRecord(request).enqueue(object : Callback<ResponseDeleteRecord> {
                 override fun onResponse(call: Call<ResponseDeleteRecord>, response: Response<ResponseDeleteRecord>) {
                     if (response.isSuccessful) {
                         _salerecord.postValue(response.body())
@@ -140,9 +140,9 @@ class NewSaleRecordViewModel @Inject constructor(
      * Every page or list response replaces the whole value. Nothing is merged with earlier
      * results.
      */
-    fun SyncSaleRecordList(loginRequest: RequestSaleRecordList) {
+    fun SyncSaleRecordList(request: RequestSaleRecordList) {
         try {
-            networkRepository.SaleRecordList(loginRequest).enqueue(object : Callback<ResponseSaleRecordList> {
+            networkRepository.SaleRecordList(request).enqueue(object : Callback<ResponseSaleRecordList> {
                 override fun onResponse(call: Call<ResponseSaleRecordList>, response: Response<ResponseSaleRecordList>) {
                     if (response.isSuccessful) {
                         _salerecordlist.postValue(response.body())
@@ -157,9 +157,9 @@ class NewSaleRecordViewModel @Inject constructor(
         }
     }
 
-    fun SyncSearchSaleRecordList(loginRequest: RequestSearchSaleRecordList) {
+    fun SyncSearchSaleRecordList(request: RequestSearchSaleRecordList) {
         try {
-            networkRepository.SearchSaleRecordList(loginRequest).enqueue(object : Callback<ResponseSaleRecordList> {
+            networkRepository.SearchSaleRecordList(request).enqueue(object : Callback<ResponseSaleRecordList> {
                 override fun onResponse(call: Call<ResponseSaleRecordList>, response: Response<ResponseSaleRecordList>) {
                     if (response.isSuccessful) {
                         _salerecordlist.postValue(response.body())
@@ -178,9 +178,9 @@ class NewSaleRecordViewModel @Inject constructor(
      * Uses the same RequestSaleRubber type as the percentage detail and both deletes, so one
      * request object can drive any of them.
      */
-    fun SyncSaleRecordListDetail(loginRequest: RequestSaleRubber) {
+    fun SyncSaleRecordListDetail(request: RequestSaleRubber) {
         try {
-            networkRepository.SaleRecordListDetail(loginRequest).enqueue(object : Callback<ResponseSaleRecordDetail> {
+            networkRepository.SaleRecordListDetail(request).enqueue(object : Callback<ResponseSaleRecordDetail> {
                 override fun onResponse(call: Call<ResponseSaleRecordDetail>, response: Response<ResponseSaleRecordDetail>) {
                     if (response.isSuccessful) {
                         _salerecordlistbydetail.postValue(response.body())
@@ -195,9 +195,9 @@ class NewSaleRecordViewModel @Inject constructor(
         }
     }
 
-    fun SyncSaleRecordListPercentageDetail(loginRequest: RequestSaleRubber) {
+    fun SyncSaleRecordListPercentageDetail(request: RequestSaleRubber) {
         try {
-            networkRepository.SaleRecordListPercentageDetail(loginRequest).enqueue(object : Callback<ResponseSaleRecordPercentageDetail> {
+            networkRepository.SaleRecordListPercentageDetail(request).enqueue(object : Callback<ResponseSaleRecordPercentageDetail> {
                 override fun onResponse(call: Call<ResponseSaleRecordPercentageDetail>, response: Response<ResponseSaleRecordPercentageDetail>) {
                     if (response.isSuccessful) {
                         _salerecordlistbypercentagedetail.postValue(response.body())
@@ -216,9 +216,9 @@ class NewSaleRecordViewModel @Inject constructor(
      * The delete result lands in salerecord, the same field used for creates and edits. A screen
      * observing it after a delete also receives create and edit results.
      */
-    fun SyncDeleteSaleRecord(loginRequest: RequestSaleRubber) {
+    fun SyncDeleteSaleRecord(request: RequestSaleRubber) {
         try {
-            networkRepository.DeleteSaleRecord(loginRequest).enqueue(object : Callback<ResponseDeleteRecord> {
+            networkRepository.DeleteSaleRecord(request).enqueue(object : Callback<ResponseDeleteRecord> {
                 override fun onResponse(call: Call<ResponseDeleteRecord>, response: Response<ResponseDeleteRecord>) {
                     if (response.isSuccessful) {
                         _salerecord.postValue(response.body())
@@ -237,9 +237,9 @@ class NewSaleRecordViewModel @Inject constructor(
      * The percentage delete also posts to salerecord. It is told apart from the plain delete only
      * by which call the screen made last.
      */
-    fun SyncDeleteSaleRecordPercentage(loginRequest: RequestSaleRubber) {
+    fun SyncDeleteSaleRecordPercentage(request: RequestSaleRubber) {
         try {
-            networkRepository.DeleteSaleRecordPercentage(loginRequest).enqueue(object : Callback<ResponseDeleteRecord> {
+            networkRepository.DeleteSaleRecordPercentage(request).enqueue(object : Callback<ResponseDeleteRecord> {
                 override fun onResponse(call: Call<ResponseDeleteRecord>, response: Response<ResponseDeleteRecord>) {
                     if (response.isSuccessful) {
                         _salerecord.postValue(response.body())

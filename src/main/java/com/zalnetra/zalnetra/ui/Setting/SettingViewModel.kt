@@ -31,12 +31,12 @@ class SettingViewModel @Inject constructor(private val networkRepository: Networ
     private val _finishconnection = MutableLiveData<ResponseDeleteRecord>()
     val finishconnection: LiveData<ResponseDeleteRecord> = _finishconnection
 
-    fun UserListByBussiness(loginRequest: RequestBuessinessID)
+    fun UserListByBussiness(request: RequestBuessinessID)
     {
         // The try only covers building and enqueuing the call. Exceptions thrown later inside the
         // callbacks are not caught here.
         try{
-            networkRepository.UserListByBussiness(loginRequest).enqueue(object : Callback<ResponseConnectedUser?> {
+            networkRepository.UserListByBussiness(request).enqueue(object : Callback<ResponseConnectedUser?> {
                 override fun onResponse(
                     call: Call<ResponseConnectedUser?>,
                     response: Response<ResponseConnectedUser?>
@@ -63,10 +63,10 @@ class SettingViewModel @Inject constructor(private val networkRepository: Networ
     }
 
 
-    fun SearchProfileID(loginRequest: RequestSearchID)
+    fun SearchProfileID(request: RequestSearchID)
     {
         try{
-            networkRepository.SearchUserListByProfileID(loginRequest).enqueue(object : Callback<ResponseConnectedUser?> {
+            networkRepository.SearchUserListByProfileID(request).enqueue(object : Callback<ResponseConnectedUser?> {
                 override fun onResponse(
                     call: Call<ResponseConnectedUser?>,
                     response: Response<ResponseConnectedUser?>
@@ -86,10 +86,10 @@ class SettingViewModel @Inject constructor(private val networkRepository: Networ
         }
     }
 
-    fun CreateNewBussiness(loginRequest: RequestNewConnectionAndPermission)
+    fun CreateNewBussiness(request: RequestNewConnectionAndPermission)
     {
         try{
-            networkRepository.CreateNewBussinessConnection(loginRequest).enqueue(object : Callback<ResponseDeleteRecord?> {
+            networkRepository.CreateNewBussinessConnection(request).enqueue(object : Callback<ResponseDeleteRecord?> {
                 override fun onResponse(
                     call: Call<ResponseDeleteRecord?>,
                     response: Response<ResponseDeleteRecord?>
@@ -111,10 +111,10 @@ class SettingViewModel @Inject constructor(private val networkRepository: Networ
         }
     }
 
-    fun RemoveFromBussiness(loginRequest: RequestNewConnection)
+    fun RemoveFromBussiness(request: RequestNewConnection)
     {
         try{
-            networkRepository.RemoveFromBussinessConnection(loginRequest).enqueue(object : Callback<ResponseDeleteRecord?> {
+            networkRepository.RemoveFromBussinessConnection(request).enqueue(object : Callback<ResponseDeleteRecord?> {
                 override fun onResponse(
                     call: Call<ResponseDeleteRecord?>,
                     response: Response<ResponseDeleteRecord?>

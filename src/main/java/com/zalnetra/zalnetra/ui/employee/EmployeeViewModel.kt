@@ -46,11 +46,11 @@ class EmployeeViewModel @Inject constructor(
     val deletefinish: LiveData<ResponseDeleteRecord> = _deletefinish
 
 
-    fun fetchNewEmployee(loginRequest: NewEmplyeeRequest) {
+    fun fetchNewEmployee(request: NewEmplyeeRequest) {
         // The try covers only building and enqueueing the call. Exceptions thrown later inside the
         // callbacks are not caught here.
         try{
-            authLiveData(networkRepository.NewEmployee(loginRequest))
+            authLiveData(networkRepository.NewEmployee(request))
         }
         catch(ex: Exception) {
             Log.e("Exception==>", ex.localizedMessage)
@@ -122,9 +122,9 @@ class EmployeeViewModel @Inject constructor(
     }
 
 
-    fun fetchEmployeeList(loginRequest: RequestEmployList) {
+    fun fetchEmployeeList(request: RequestEmployList) {
         try{
-            employListLiveData(networkRepository.EmployeeList(loginRequest))
+            employListLiveData(networkRepository.EmployeeList(request))
         }
         catch(ex: Exception) {
             Log.e("Exception==>", ex.localizedMessage)
@@ -132,9 +132,9 @@ class EmployeeViewModel @Inject constructor(
     }
 
 
-    fun DeleteEmployee(loginRequest: RequestDeleteEmployee) {
+    fun DeleteEmployee(request: RequestDeleteEmployee) {
         try{
-            delLiveData(networkRepository.DeleteEmployee(loginRequest))
+            delLiveData(networkRepository.DeleteEmployee(request))
         }
         catch(ex: Exception) {
             Log.e("Exception==>", ex.localizedMessage)

@@ -32,9 +32,9 @@ class HomeViewModel @Inject constructor(
     private val _productionprogresslist = MutableLiveData<Responseproductionprogress>()
     val productionprogresslist: LiveData<Responseproductionprogress> = _productionprogresslist
 
-    fun TodayRubberRecord(loginRequest: RequestDailyProductionList) {
+    fun TodayRubberRecord(request: RequestDailyProductionList) {
         try {
-            networkRepository.TodayRubberProductionRecord(loginRequest).enqueue(object : Callback<ResponseDailyRubberProductionList>{
+            networkRepository.TodayRubberProductionRecord(request).enqueue(object : Callback<ResponseDailyRubberProductionList>{
                 override fun onResponse(
                     call: Call<ResponseDailyRubberProductionList>,
                     response: Response<ResponseDailyRubberProductionList>
@@ -63,9 +63,9 @@ class HomeViewModel @Inject constructor(
             Log.e("Exception==>", e.localizedMessage)
         }
     }
-       fun ProductionProgress(loginRequest: Requestproductionprogress) {
+       fun ProductionProgress(request: Requestproductionprogress) {
         try {
-            networkRepository.ProductionReport(loginRequest).enqueue(object : Callback<Responseproductionprogress>{
+            networkRepository.ProductionReport(request).enqueue(object : Callback<Responseproductionprogress>{
                 override fun onResponse(
                     call: Call<Responseproductionprogress>,
                     response: Response<Responseproductionprogress>
@@ -84,9 +84,9 @@ class HomeViewModel @Inject constructor(
             Log.e("Exception==>", e.localizedMessage)
         }
     }
-    fun ExpenseProgress(loginRequest: Requestproductionprogress) {
+    fun ExpenseProgress(request: Requestproductionprogress) {
         try {
-            networkRepository.ExpenseReport(loginRequest).enqueue(object : Callback<Responseproductionprogress>{
+            networkRepository.ExpenseReport(request).enqueue(object : Callback<Responseproductionprogress>{
                 override fun onResponse(
                     call: Call<Responseproductionprogress>,
                     response: Response<Responseproductionprogress>
@@ -106,9 +106,9 @@ class HomeViewModel @Inject constructor(
             Log.e("Exception==>", e.localizedMessage)
         }
     }
-    fun SaleProgress(loginRequest: Requestproductionprogress) {
+    fun SaleProgress(request: Requestproductionprogress) {
         try {
-            networkRepository.SaleReport(loginRequest).enqueue(object : Callback<Responseproductionprogress>{
+            networkRepository.SaleReport(request).enqueue(object : Callback<Responseproductionprogress>{
                 override fun onResponse(
                     call: Call<Responseproductionprogress>,
                     response: Response<Responseproductionprogress>
