@@ -3,7 +3,6 @@ package com.zalnetra.zalnetra
 import android.content.Intent
 import android.os.Bundle
 import android.os.CountDownTimer
-import android.view.Window
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import com.zalnetra.zalnetra.Uilities.SessionManager
@@ -22,7 +21,6 @@ class Flashscreen : AppCompatActivity() {
         sessionManager = SessionManager(this)
 
         // Change the system status bar color to white
-        val window: Window = window
         window.statusBarColor = ContextCompat.getColor(this, R.color.white)
 
         // Only onFinish does work, once 3000 ms have passed; the 1000 ms ticks are left empty, so

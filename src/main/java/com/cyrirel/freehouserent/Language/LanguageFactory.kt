@@ -6,9 +6,6 @@ class LanguageFactory {
 
     // Always returns the Myanmar text; the English text is not used.
     fun LanguageConveter(context: Context,mm:String,en:String):String{
-        var result:String=mm
-
-        // The result is a non-null String, so this check never throws.
-        return result!!
+        return mm
     }
 }

@@ -45,7 +45,7 @@ class DailyRubberProductionRecordListAdapter(var context : Context, var itemsLis
     }
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
-        val item = itemsList[position] as DailyRubberProductionRecord
+        val item = itemsList[position]
         // The tree total comes from the session business object rather than the record, so every
         // row shows the same value. This throws if no business object is stored.
         holder.totaltree.text = SessionManager(context).bussinessObj!!.totaltree.toString()+ " ပင်"

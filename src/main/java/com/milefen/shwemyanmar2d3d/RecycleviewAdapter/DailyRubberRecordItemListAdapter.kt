@@ -46,7 +46,7 @@ class DailyRubberRecordItemListAdapter
     }
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
-        val item = itemsList[position] as DailyRubberEmployItemRecord
+        val item = itemsList[position]
         // Numbering is 1-based.
         holder.number.text = (position + 1).toString() + "."
         holder.name.text = item.employee_name

@@ -165,10 +165,8 @@ class EditDailyProductionRecord : AppCompatActivity(),
     }
 
     override fun onTextChanged(position: Int, newText: String?) {
-        var dailyproductionrecord = NewEmployeeProduction();
-        // The row is edited in place, so the adapter's list and datalist keep the same object. The
-        // instance created just above is discarded.
-        dailyproductionrecord = datalist[position];
+        // The row is edited in place, so the adapter's list and datalist keep the same object.
+        val dailyproductionrecord = datalist[position];
         if (newText.isNullOrEmpty()){
             dailyproductionrecord?.workedtree = 0;
         }else{
@@ -182,8 +180,7 @@ class EditDailyProductionRecord : AppCompatActivity(),
     }
 
     override fun onTextRubberCountChanged(position: Int, newText: String?) {
-        var dailyproductionrecord = NewEmployeeProduction();
-        dailyproductionrecord = datalist[position];
+        val dailyproductionrecord = datalist[position];
         if (newText.isNullOrEmpty()){
             dailyproductionrecord?.total_rubber_quantity = 0;
         }else{

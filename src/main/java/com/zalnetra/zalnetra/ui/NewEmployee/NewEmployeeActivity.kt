@@ -207,7 +207,7 @@ class NewEmployeeActivity : AppCompatActivity(),View.OnClickListener {
             if (selectedImageUri != null) {
                 // The picked image is loaded at full size. It is then shrunk as JPEG and decoded
                 // back, so sendbitmap and the preview both show the JPEG quality loss.
-                val bitmap = MediaStore.Images.Media.getBitmap(this.contentResolver, selectedImageUri) as Bitmap
+                val bitmap = MediaStore.Images.Media.getBitmap(this.contentResolver, selectedImageUri)
                 var newbitmap =  compressBitmap(bitmap)
                 sendbitmap = byteArrayToBitmap(newbitmap)
                 binding.chooseimage.setImageBitmap(byteArrayToBitmap(newbitmap))
@@ -271,9 +271,7 @@ class NewEmployeeActivity : AppCompatActivity(),View.OnClickListener {
         // PNG is lossless, so the quality argument has no effect here.
         bitmap.compress(Bitmap.CompressFormat.PNG, 0 /*ignored for PNG*/, baos)
         val bitmapdata: ByteArray = baos.toByteArray()
-        var fos: FileOutputStream? = null
-
-        fos = FileOutputStream(file)
+        val fos = FileOutputStream(file)
         fos.write(bitmapdata)
         fos.flush()
         fos.close()

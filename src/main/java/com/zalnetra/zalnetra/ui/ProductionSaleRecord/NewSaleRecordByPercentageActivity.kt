@@ -316,8 +316,7 @@ class NewSaleRecordByPercentageActivity : AppCompatActivity(), DatePickerDialog.
     override fun onTotalWeightCountChanged(position: Int, newText: String) {
         // The row object is taken from itemsList and changed in place. Empty text counts as weight
         // 0, which the save check rejects.
-        var dailyrecorditem = DailyRubberByPercentageObj()
-        dailyrecorditem = itemsList[position]
+        val dailyrecorditem = itemsList[position]
         if (newText.isNullOrEmpty()){
             dailyrecorditem.weight = 0
         }else{

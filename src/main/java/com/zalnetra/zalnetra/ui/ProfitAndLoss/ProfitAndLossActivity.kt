@@ -192,8 +192,7 @@ class ProfitAndLossActivity : Hilt_ProfitAndLossActivity() {
                 for ((index,item) in it.data!!.withIndex()){
 
                     // A row with a null profit or dateTitle throws here.
-                    var target = item.profit!!.toFloat()
-                    entries.add(BarEntry(index.toFloat(), target.toFloat()))
+                    entries.add(BarEntry(index.toFloat(), item.profit!!.toFloat()))
                     labels.add(item.dateTitle!!)
                 }
                 // selectmonth must be in "1".."12", otherwise this index is out of range.

@@ -2,6 +2,7 @@ package com.zalnetra.zalnetra.ui.employee
 
 import android.annotation.SuppressLint
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import android.widget.AdapterView
@@ -198,7 +199,7 @@ class EmployeeSalaryListByYearActivity  : Hilt_EmployeeSalaryListByYearActivity(
                 var title =months[selectmonth.toInt()-1] + "-" + selectyear
                 // 3. Create Dataset
                 val dataSet = BarDataSet(entries, title).apply {
-                                setColor(0xFF00FF00.toInt())  // Green bars
+                                setColor(Color.GREEN)
                             }
 
                 // 4. Add to ChartData
