@@ -44,17 +44,17 @@ class EditGeneralExpenseDialog : Hilt_EditGeneralExpenseDialog() {
         val obj = bundle?.getSerializable("key") as ExpenseObj
 
         val categoryholder: View = view.findViewById(R.id.categoryholder)
-        val dataholder: View = view.findViewById(R.id.dataholder)
-        val loadingholder: View = view.findViewById(R.id.loadingholder)
+        val dataholder: LinearLayout = view.findViewById(R.id.dataholder)
+        val loadingholder: RelativeLayout = view.findViewById(R.id.loadingholder)
         val spinner: Spinner = view.findViewById(R.id.category)
-        val title: View = view.findViewById(R.id.title)
-        val newcategory: View = view.findViewById(R.id.newcategory)
-        val cost: View = view.findViewById(R.id.cost)
+        val title: AppCompatEditText = view.findViewById(R.id.title)
+        val newcategory: AppCompatEditText = view.findViewById(R.id.newcategory)
+        val cost: AppCompatEditText = view.findViewById(R.id.cost)
         val Submitbtn: View = view.findViewById(R.id.submitbtn)
         val Deletebtn: View = view.findViewById(R.id.deletebtn)
 
-        (title as AppCompatEditText).setText(obj.title)
-        (cost as AppCompatEditText).setText(obj.totalcost.toString())
+        title.setText(obj.title)
+        cost.setText(obj.totalcost.toString())
         // The fields start from the existing expense, so submit without touching the spinner
         // resends the current category. The !! requires both values to be non-null.
         selectcategory_ID = obj.categoryId!!
@@ -154,44 +154,44 @@ class EditGeneralExpenseDialog : Hilt_EditGeneralExpenseDialog() {
                 if (selectcategory_ID == 0) {
                     //create category save category
 
-                    val category: String = (newcategory as AppCompatEditText).text.toString()
+                    val category: String = newcategory.text.toString()
 
                     // An empty name stops here before the loading view is shown, so the form stays
                     // usable.
                     if (category.isEmpty()) {
                         Toasty.error(requireActivity(), "အမျိုးအစားခေါင်းစဥ်ခွဲ ဖြည့်ပါ").show()
-                    } else if ((cost as AppCompatEditText).text.toString().toIntOrNull() == null) {
+                    } else if (cost.text.toString().toIntOrNull() == null) {
                         Toasty.error(requireActivity(), "Please enter cost!").show()
                     } else {
-                        (loadingholder as RelativeLayout).visibility = View.VISIBLE
-                        (dataholder as LinearLayout).visibility = View.GONE
+                        loadingholder.visibility = View.VISIBLE
+                        dataholder.visibility = View.GONE
                         // The cost text is checked above, so toInt() here gets a valid Int.
                         viewModel.SyncEditExpense(
                             RequestEditExpense(
                                 id = obj.id,
                                 bussinessId = sessionManager!!.getBussinessObj()!!.id,
                                 userId = sessionManager!!.getUserObj()!!.id,
-                                title = (title as AppCompatEditText).text.toString(),
+                                title = title.text.toString(),
                                 categoryId = 0,//new item add , categoryID = 0
-                                categoryName = (newcategory as AppCompatEditText).text.toString(),
-                                totalcost = (cost as AppCompatEditText).text.toString().toInt()
+                                categoryName = newcategory.text.toString(),
+                                totalcost = cost.text.toString().toInt()
                             )
                         )
                     }
-                } else if ((cost as AppCompatEditText).text.toString().toIntOrNull() == null) {
+                } else if (cost.text.toString().toIntOrNull() == null) {
                     Toasty.error(requireActivity(), "Please enter cost!").show()
                 } else {
-                    (loadingholder as RelativeLayout).visibility = View.VISIBLE
-                    (dataholder as LinearLayout).visibility = View.GONE
+                    loadingholder.visibility = View.VISIBLE
+                    dataholder.visibility = View.GONE
                     viewModel.SyncEditExpense(
                         RequestEditExpense(
                             id = obj.id,
                             bussinessId = sessionManager!!.getBussinessObj()!!.id,
                             userId = sessionManager!!.getUserObj()!!.id,
-                            title = (title as AppCompatEditText).text.toString(),
+                            title = title.text.toString(),
                             categoryId = selectcategory_ID,
                             categoryName = selectcategory_text,
-                            totalcost = (cost as AppCompatEditText).text.toString().toInt()
+                            totalcost = cost.text.toString().toInt()
                         )
                     )
                 }
@@ -205,8 +205,8 @@ class EditGeneralExpenseDialog : Hilt_EditGeneralExpenseDialog() {
 
         Deletebtn.setOnClickListener {
             if (NetworkChecker().isInternetConnected(requireActivity())) {
-                (loadingholder as RelativeLayout).visibility = View.VISIBLE
-                (dataholder as LinearLayout).visibility = View.GONE
+                loadingholder.visibility = View.VISIBLE
+                dataholder.visibility = View.GONE
                 // Delete reuses the edit request shape. Only the expense id and the session ids
                 // identify the record. The other fields are sent as they stand, with an unreadable
                 // cost sent as 0.
@@ -215,10 +215,10 @@ class EditGeneralExpenseDialog : Hilt_EditGeneralExpenseDialog() {
                         id = obj.id,
                         bussinessId = sessionManager!!.getBussinessObj()!!.id,
                         userId = sessionManager!!.getUserObj()!!.id,
-                        title = (title as AppCompatEditText).text.toString(),
+                        title = title.text.toString(),
                         categoryId = 0,
-                        categoryName = (newcategory as AppCompatEditText).text.toString(),
-                        totalcost = (cost as AppCompatEditText).text.toString().toIntOrNull() ?: 0
+                        categoryName = newcategory.text.toString(),
+                        totalcost = cost.text.toString().toIntOrNull() ?: 0
                     )
                 )
             } else {
