@@ -288,7 +288,7 @@ class EditSaleRecordByPercentageActivity : AppCompatActivity(),
         if(newText.isNullOrEmpty()){
             data.totalWeight  = 0
         }else{
-            data.totalWeight  = newText.toInt()
+            newText.toIntOrNull()?.let { data.totalWeight = it }
         }
 
 

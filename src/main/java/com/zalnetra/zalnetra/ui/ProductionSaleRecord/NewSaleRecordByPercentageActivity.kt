@@ -320,7 +320,7 @@ class NewSaleRecordByPercentageActivity : AppCompatActivity(), DatePickerDialog.
         if (newText.isNullOrEmpty()){
             dailyrecorditem.weight = 0
         }else{
-            dailyrecorditem.weight = newText.toInt()
+            newText.toIntOrNull()?.let { dailyrecorditem.weight = it }
         }
         itemsList[position] = dailyrecorditem
     }
