@@ -38,7 +38,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
 
-/** Payroll (jobs 48-50); the records lie in this year. A phone's height, so the payroll screens' lists get room below
+/** Payroll; the records lie in this year. A phone's height, so the payroll screens' lists get room below
  *  their totals. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h800dp")

@@ -114,7 +114,7 @@ class ReportsTest {
         assertEquals(listOf(monthTitle(now.monthValue), "1,200 ကျပ်"), row(screen, now.monthValue - 1))
     }
 
-    /** A percentage business keeps its own reports after another year is chosen (BRK 9, 10). */
+    /** A percentage business keeps its own reports after another year is chosen. */
     @Test fun percentageReportsAfterYearChange() {
         business(type = 2)
         call("newsalerecordpercentage", "bussiness_id" to biz.id, "user_id" to user.id, "type" to 2,
