@@ -62,11 +62,13 @@ class ChangePasswordDialog : BottomSheetDialogFragment() {
 
         submitbtn.setOnClickListener {
             if (NetworkChecker().isInternetConnected(requireActivity())) {
-                // Both fields must be non-empty to submit, yet only newpassword goes into the
+                // Both fields must be non-empty and the same to submit; newpassword goes into the
                 // request.
                 if (cost.text.toString().isEmpty() || newpassword.text.toString().isEmpty()) {
 
                     Toasty.error(requireActivity(), "အချက်အလက်ပြည့်စုံစွာ ဖြည့်ပါ").show()
+                } else if (cost.text.toString() != newpassword.text.toString()) {
+                    Toasty.error(requireActivity(), "Passwords do not match!").show()
                 } else {
                     // The loading view stays until users emits and the dialog closes.
                     loadingholder.visibility = View.VISIBLE

@@ -147,6 +147,9 @@ class MainScreenTest {
         assertEquals("အချက်အလက်ပြည့်စုံစွာ ဖြည့်ပါ", toast())
         passwordDialog.view!!.findViewById<EditText>(R.id.cost).setText("secret")
         passwordDialog.view!!.findViewById<View>(R.id.submitbtn).performClick()
+        assertEquals("Passwords do not match!", toast())
+        passwordDialog.view!!.findViewById<EditText>(R.id.cost).setText("fresh")
+        passwordDialog.view!!.findViewById<View>(R.id.submitbtn).performClick()
         idleUntil("dialog closed") { profile.childFragmentManager.fragments.isEmpty() }
         assertEquals(200, call("login", "phonenumber" to user.phone, "password" to "fresh")["status"].asInt)
         assertEquals(401, call("login", "phonenumber" to user.phone, "password" to "secret")["status"].asInt)
