@@ -91,6 +91,7 @@ class EmployeeTest {
         assertEquals(listOf("Ko Aung Min", "10/MLM(N)123456", "Mawlamyine", "", "300", "500", "1"),
             listOf("name", "nrc", "fulladdress", "education", "totaltree", "pay_rate", "pay_type").map { stored[it].asString })
         assertTrue(URL(stored["profile_image"].asString).readBytes().isNotEmpty())
+        idleUntil("photo kept") { EmployeeFactory().GetEmployList().single().image?.isNotEmpty() == true }
         main.pause().resume()
         assertEquals(listOf("Ko Aung Min"), rows(list.findViewById(R.id.recycleview)))
     }

@@ -81,11 +81,12 @@ class NewEmployeeActivity : AppCompatActivity(),View.OnClickListener {
                 obj.profile_image = newEmployeeResponse.getUser()!!.profileImage!!
 
                 // This runs as a separate coroutine and is not awaited. The lines below, including
-                // SaveEmployee and finish(), do not wait for it.
+                // SaveEmployee and finish(), do not wait for it, so it stores the image itself.
                 GlobalScope.launch(Dispatchers.Main) {
                     obj.image = sessionManager.bitmapToByteArray(
                         sessionManager.loadImageAsync(newEmployeeResponse.getUser()!!.profileImage!!)
                     )
+                    EmployeeFactory().UpdateEmployee(obj)
                 }
 
             }
