@@ -104,6 +104,18 @@ fun toast(): String? = ShadowToast.getTextOfLatestToast()
 /** Waits for a toast with this text. */
 fun awaitToast(text: String) = idleUntil("toast \"$text\"") { toast() == text }
 
+/** Runs the block while the server is stopped, as when the network drops, waits for the app's failure toast, then serves again. */
+fun serverDown(block: () -> Unit) {
+    val shown = ShadowToast.shownToastCount()
+    TestServer.server.stop()
+    try {
+        block()
+        idleUntil("failure shown") { ShadowToast.shownToastCount() > shown && toast() == "Failed!.Please try again!" }
+    } finally {
+        TestServer.server.start()
+    }
+}
+
 /** Starts the activity that the given one started last, as Android would. */
 fun <A : Activity> Activity.follow(type: Class<A>): A {
     val intent: Intent = shadowOf(this).nextStartedActivity ?: error("no activity started")

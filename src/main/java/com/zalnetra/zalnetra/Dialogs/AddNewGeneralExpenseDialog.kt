@@ -71,8 +71,15 @@ class AddNewGeneralExpenseDialog() : DialogFragment() {
         category.adapter=CustomAdapter(requireActivity(), categorylist)
 
         // Each response replaces the stored categories with the returned ones, so categories
-        // created here appear in the spinner next time.
+        // created here appear in the spinner next time. Any status but 200 brings the form back
+        // with an error.
         viewModel.expenses.observe(viewLifecycleOwner, Observer {
+            if (it.status != 200) {
+                Toasty.error(requireActivity(),"Failed!.Please try again!").show()
+                loadingholder.visibility=View.GONE
+                dataholder.visibility=View.VISIBLE
+                return@Observer
+            }
 
             ExpenseCategoryFactory().DeleteExpenseCategory()
 
@@ -85,8 +92,7 @@ class AddNewGeneralExpenseDialog() : DialogFragment() {
             EventBus.getDefault().post(RefreshExpense(true))
 
 
-            // Loading is never hidden again, so closing the dialog is the only way out of the
-            // loading state.
+            // On success, closing the dialog ends the loading state.
             dismiss()
         })
 

@@ -63,9 +63,16 @@ class AddNewPreCashDialog : BottomSheetDialogFragment() {
 
         Log.e("categorylist==>", ExpenseCategoryFactory().GetExpenseCategoryList().size.toString())
 
-        // Any value on precashlist closes the dialog and tells listeners to refresh. LiveData
-        // hands a new observer its current value, so a value already held would close it at once.
+        // A value with status 200 on precashlist closes the dialog and tells listeners to refresh;
+        // any other brings the form back with an error. LiveData hands a new observer its current
+        // value, so a value already held would close it at once.
         viewModel.precashlist.observe(viewLifecycleOwner) { response ->
+            if (response.status != 200) {
+                Toasty.error(requireActivity(), "Failed!.Please try again!").show()
+                loadingholder.visibility = View.GONE
+                dataholder.visibility = View.VISIBLE
+                return@observe
+            }
             EventBus.getDefault().post(RefreshExpense(true))
             dismiss()
         }
@@ -85,7 +92,7 @@ class AddNewPreCashDialog : BottomSheetDialogFragment() {
 
                     Toasty.error(requireActivity(), "ပမာဏ ဖြည့်ပါ").show()
                 } else {
-                    // The form stays hidden until precashlist emits and dismisses the dialog.
+                    // The form stays hidden until precashlist emits.
                     loadingholder.visibility = View.VISIBLE
                     dataholder.visibility = View.GONE
                     // The fourth field is always sent as an empty string; the business id must

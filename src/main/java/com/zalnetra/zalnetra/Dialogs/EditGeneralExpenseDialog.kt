@@ -91,8 +91,14 @@ class EditGeneralExpenseDialog : Hilt_EditGeneralExpenseDialog() {
 
         // On edit success, the local category store is cleared and refilled from the returned
         // list. This keeps any category created by this edit. Listeners are refreshed before the
-        // dialog closes.
+        // dialog closes. Any status but 200 brings the form back with an error.
         viewModel.expenses.observe(viewLifecycleOwner) {
+            if (it.status != 200) {
+                Toasty.error(requireActivity(), "Failed!.Please try again!").show()
+                loadingholder.visibility = View.GONE
+                dataholder.visibility = View.VISIBLE
+                return@observe
+            }
             ExpenseCategoryFactory().DeleteExpenseCategory()
             for (expense: ExpenseCategoryObj in it.data) {
                 ExpenseCategoryFactory().SaveExpenseCategory(
@@ -110,8 +116,14 @@ class EditGeneralExpenseDialog : Hilt_EditGeneralExpenseDialog() {
         }
 
         // On delete success, listeners are refreshed, a confirmation is shown, and the dialog
-        // closes.
+        // closes. Any status but 200 brings the form back with an error.
         viewModel.deleteexpenses.observe(viewLifecycleOwner) {
+            if (it.status != 200) {
+                Toasty.error(requireActivity(), "Failed!.Please try again!").show()
+                loadingholder.visibility = View.GONE
+                dataholder.visibility = View.VISIBLE
+                return@observe
+            }
             EventBus.getDefault().post(RefreshExpense(true))
             Toasty.success(requireContext(), "အချက်အလက်ဖျက်ခြင်း အောင်မြင်ပါသည်။")
                 .show()

@@ -93,9 +93,15 @@ class EditPreCashDialog : DialogFragment() {
             precashin.isChecked=true
         }
         cost.setText(amount.toString())
-        // Both the edit and the delete response arrive here. The dialog then refreshes expense
-        // screens and closes, which is also the only path that hides the loading view again.
+        // Both the edit and the delete response arrive here. With status 200 the dialog then
+        // refreshes expense screens and closes; any other status brings the form back with an error.
         viewModel.precashlist.observe(viewLifecycleOwner){
+            if(it.status!=200){
+                Toasty.error(requireActivity(),"Failed!.Please try again!").show()
+                loadingholder.visibility=View.GONE
+                dataholder.visibility=View.VISIBLE
+                return@observe
+            }
 
             EventBus.getDefault().post(RefreshExpense(true))
             dismiss()

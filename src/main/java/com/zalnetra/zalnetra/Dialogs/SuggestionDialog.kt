@@ -33,9 +33,15 @@ class SuggestionDialog() : DialogFragment() {
 
         sessionManager=SessionManager(requireActivity())
 
-        // Any reply closes the dialog.
+        // A reply with status 200 closes the dialog; any other brings the form back with an error.
         viewModel.datalist.observe(viewLifecycleOwner){
-            dialog.dismiss()
+            if (it.status != 200) {
+                Toasty.error(requireActivity(), "Failed!.Please try again!").show()
+                binding.loadingholder.visibility = View.GONE
+                binding.dataholder.visibility = View.VISIBLE
+            } else {
+                dialog.dismiss()
+            }
         }
 
         binding.submitbtn.setOnClickListener {

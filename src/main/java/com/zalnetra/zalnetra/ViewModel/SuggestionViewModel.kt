@@ -23,8 +23,8 @@ class SuggestionViewModel @Inject constructor(private val networkRepository: Net
     ViewModel() {
 
     /**
-     * Holds the AddSuggestion reply, typed as ResponseDeleteRecord. It is set only on a 2xx
-     * response; a non-2xx or failed request leaves it unchanged.
+     * Holds the AddSuggestion reply, typed as ResponseDeleteRecord. It is set on a 2xx response,
+     * and to a reply without status when the request fails; a non-2xx response leaves it unchanged.
      */
     private val _datalist = MutableLiveData<ResponseDeleteRecord>()
     val datalist: LiveData<ResponseDeleteRecord>
@@ -45,9 +45,8 @@ class SuggestionViewModel @Inject constructor(private val networkRepository: Net
                     }
                 }
 
-                // Failures post nothing, so observers get no signal that the request was lost.
                 override fun onFailure(call: Call<ResponseDeleteRecord>, t: Throwable) {
-
+                    _datalist.postValue(ResponseDeleteRecord())
                 }
             })
         } catch (e: Exception) {

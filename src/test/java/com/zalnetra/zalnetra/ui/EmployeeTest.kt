@@ -29,6 +29,7 @@ import com.zalnetra.zalnetra.id
 import com.zalnetra.zalnetra.idleUntil
 import com.zalnetra.zalnetra.openBusiness
 import com.zalnetra.zalnetra.pickOnceLoaded
+import com.zalnetra.zalnetra.serverDown
 import com.zalnetra.zalnetra.signUp
 import com.zalnetra.zalnetra.texts
 import com.zalnetra.zalnetra.toast
@@ -229,6 +230,7 @@ class EmployeeTest {
         add("", R.id.precashout)
         assertEquals("ပမာဏ ဖြည့်ပါ", toast())
         dialog(screen, AddNewPreCashDialog::class.java).findViewById<EditText>(R.id.cost).setText("50000")
+        serverDown { dialog(screen, AddNewPreCashDialog::class.java).findViewById<View>(R.id.submitbtn).performClick() }
         dialog(screen, AddNewPreCashDialog::class.java).findViewById<View>(R.id.submitbtn).performClick()
         idleUntil("advance") { text(screen, R.id.totalcash) == "50,000 ကျပ်" }
         add("20000", R.id.precashin)
@@ -241,11 +243,13 @@ class EmployeeTest {
         edit(0).also {
             assertEquals("20000", it.findViewById<EditText>(R.id.cost).text.toString())
             it.findViewById<EditText>(R.id.cost).setText("5000")
+            serverDown { it.findViewById<View>(R.id.submitbtn).performClick() }
             it.findViewById<View>(R.id.submitbtn).performClick()
         }
         idleUntil("edited") { text(screen, R.id.totalcash) == "45,000 ကျပ်" }
         edit(1).also {
             it.findViewById<EditText>(R.id.cost).setText("")
+            serverDown { it.findViewById<View>(R.id.deletebtn).performClick() }
             it.findViewById<View>(R.id.deletebtn).performClick()
         }
         idleUntil("deleted") { rows.adapter!!.itemCount == 1 && text(screen, R.id.totalcash) == "-5,000 ကျပ်" }

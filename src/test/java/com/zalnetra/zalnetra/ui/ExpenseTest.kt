@@ -21,11 +21,13 @@ import com.zalnetra.zalnetra.call
 import com.zalnetra.zalnetra.id
 import com.zalnetra.zalnetra.idleUntil
 import com.zalnetra.zalnetra.openBusiness
+import com.zalnetra.zalnetra.serverDown
 import com.zalnetra.zalnetra.signUp
 import com.zalnetra.zalnetra.texts
 import com.zalnetra.zalnetra.ui.BussinessInfo.BussinessObj
 import com.zalnetra.zalnetra.ui.GeneralExpense.GeneralExpenseFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -50,6 +52,8 @@ class ExpenseTest {
         assertEquals(listOf("အားလုံး", "Fuel", "Tools"), strip(screen).texts())
         assertEquals(listOf("Tools 2", "2,000 ကျပ်"), list(screen).texts().filter { !it.contains("-") }.take(2))
 
+        serverDown { chip(screen, 2) }
+        assertFalse(loading(screen))
         chip(screen, 2)
         idleUntil("Tools only") { list(screen).adapter!!.itemCount == 2 }
         assertEquals(listOf("Tools 2", "Tools 1"), list(screen).texts().filter { it.startsWith("Tools") })
@@ -86,6 +90,7 @@ class ExpenseTest {
         dialog.requireView().findViewById<View>(R.id.submitbtn).performClick()
         awaitToast("အမျိုးအစားခေါင်းစဉ်ခွဲ ဖြည့်ပါ")
         dialog.requireView().findViewById<EditText>(R.id.newcategory).setText("Fuel")
+        serverDown { dialog.requireView().findViewById<View>(R.id.submitbtn).performClick() }
         dialog.requireView().findViewById<View>(R.id.submitbtn).performClick()
         idleUntil("new row") { list(screen).adapter!!.itemCount == 1 && strip(screen).childCount == 2 }
         assertTrue(list(screen).texts().containsAll(listOf("Diesel", "1,500 ကျပ်")))
@@ -105,6 +110,7 @@ class ExpenseTest {
         view.findViewById<EditText>(R.id.cost).setText("4200")
         view.findViewById<Spinner>(R.id.category).setSelection(1)
         idleUntil("Tools chosen") { dialog.selectcategory_text == "Tools" }
+        serverDown { view.findViewById<View>(R.id.submitbtn).performClick() }
         view.findViewById<View>(R.id.submitbtn).performClick()
         idleUntil("edited") { expenses().any { it.str("title") == "Petrol" } && !dialog.isAdded }
         idleUntil("row shows the change") { list(screen).texts().containsAll(listOf("Petrol", "4,200 ကျပ်")) }
@@ -117,6 +123,7 @@ class ExpenseTest {
         // an emptied cost field doesn't stop the delete
         openRow(screen, 0).requireView().run {
             findViewById<EditText>(R.id.cost).setText("")
+            serverDown { findViewById<View>(R.id.deletebtn).performClick() }
             findViewById<View>(R.id.deletebtn).performClick()
         }
         awaitToast("အချက်အလက်ဖျက်ခြင်း အောင်မြင်ပါသည်။")

@@ -22,6 +22,7 @@ import com.zalnetra.zalnetra.call
 import com.zalnetra.zalnetra.follow
 import com.zalnetra.zalnetra.idleUntil
 import com.zalnetra.zalnetra.openBusiness
+import com.zalnetra.zalnetra.serverDown
 import com.zalnetra.zalnetra.signUp
 import com.zalnetra.zalnetra.texts
 import com.zalnetra.zalnetra.toast
@@ -34,6 +35,7 @@ import com.zalnetra.zalnetra.ui.Training.TrainingGuideActivity
 import com.zalnetra.zalnetra.ui.Training.TrainingGuideDetailActivity
 import com.zalnetra.zalnetra.ui.loginactivity.Login
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -57,6 +59,8 @@ class SettingsTest {
         val edit = main.get().follow(EditBussinessActivity::class.java)
         edit.binding.bussinessName.setText("Golden Farm")
         edit.binding.totaltree.setText("650")
+        serverDown { edit.binding.loginbtn.performClick() }
+        assertFalse(edit.isFinishing)
         edit.binding.loginbtn.performClick()
         idleUntil("saved") { edit.isFinishing }
         val stored = TestServer.server.store.find("businesses", business.id!!)!!
@@ -76,6 +80,8 @@ class SettingsTest {
 
         sessionOf(owner, business)
         val edit = Robolectric.buildActivity(EditBussinessActivity::class.java).setup().get()
+        serverDown { edit.binding.deletebtn.performClick(); confirm() }
+        assertEquals(business.id, session.bussinessObj!!.id)
         edit.binding.deletebtn.performClick()
         confirm()
         idleUntil("deleted") { edit.isFinishing }
@@ -247,6 +253,8 @@ class SettingsTest {
         assertEquals("အကြံပြုချက်ဖြည့်ပါ", toast())
         assertEquals(0, TestServer.server.store.rows("suggestions").count { it.int("bussiness_id") == business.id })
         dialog.requireView().findViewById<EditText>(R.id.cost).setText("Add a rain report")
+        serverDown { dialog.requireView().findViewById<View>(R.id.submitbtn).performClick() }
+        assertEquals(View.VISIBLE, dialog.requireView().findViewById<View>(R.id.dataholder).visibility)
         dialog.requireView().findViewById<View>(R.id.submitbtn).performClick()
         idleUntil("sent") { !dialog.isAdded }
         val stored = TestServer.server.store.rows("suggestions").single { it.int("bussiness_id") == business.id }

@@ -53,15 +53,17 @@ class BussinessViewModel @Inject constructor(private val networkRepository: Netw
 
     /**
      * This posts to the same LiveData as registration, so an observer of bussiness cannot tell an
-     * edit from a new registration.
+     * edit from a new registration. A failed request or a non-2xx response posts a reply without
+     * status.
      */
     fun EditBussiness(request: RequestEditBussiness) {
         try { networkRepository.EditBussiness(request).enqueue(object : Callback<ResponseBussinessRegister> {
                 override fun onResponse(call: Call<ResponseBussinessRegister>, response: Response<ResponseBussinessRegister>) {
-                    if (response.isSuccessful) { _bussiness.postValue(response.body()) }
+                    if (response.isSuccessful) { _bussiness.postValue(response.body()) } else { _bussiness.postValue(ResponseBussinessRegister()) }
                 }
 
                 override fun onFailure(call: Call<ResponseBussinessRegister>, t: Throwable) {
+                    _bussiness.postValue(ResponseBussinessRegister())
                 }
             })
         }catch (e:Exception){
@@ -71,15 +73,16 @@ class BussinessViewModel @Inject constructor(private val networkRepository: Netw
 
     /**
      * The result goes to finishdelete, not bussiness, so the register observer is not triggered by
-     * a delete.
+     * a delete. A failed request or a non-2xx response posts a reply without status.
      */
     fun DeleteBussiness(request: RequestEditBussiness) {
         try { networkRepository.DeleteBussiness(request).enqueue(object : Callback<ResponseDeleteRecord> {
                 override fun onResponse(call: Call<ResponseDeleteRecord>, response: Response<ResponseDeleteRecord>) {
-                    if (response.isSuccessful) { _finishdelete.postValue(response.body()) }
+                    if (response.isSuccessful) { _finishdelete.postValue(response.body()) } else { _finishdelete.postValue(ResponseDeleteRecord()) }
                 }
 
                 override fun onFailure(call: Call<ResponseDeleteRecord>, t: Throwable) {
+                    _finishdelete.postValue(ResponseDeleteRecord())
                 }
             })
         }catch (e:Exception){

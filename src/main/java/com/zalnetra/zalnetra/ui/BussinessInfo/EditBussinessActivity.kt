@@ -64,9 +64,14 @@ class EditBussinessActivity : Hilt_EditBussinessActivity(),View.OnClickListener 
         }
 
         // On a successful edit, the stored business is replaced with the server's copy before
-        // closing. The response must carry a business.
+        // closing. The response must carry a business. Any status but 200 keeps the form with an
+        // error.
         viewmodel.bussiness.observe(this, Observer {
             loadingDialog.dismiss()
+            if (it.status != 200) {
+                Toasty.error(this,"Failed!.Please try again!").show()
+                return@Observer
+            }
             sessionManager.DeleteBussinessObj()
             sessionManager.SaveBussinessObj(it.bussiness!!)
             Toasty.success(this,"အချက်အလက် ပြင်ဆင်ခြင်း အောင်မြင်ပါသည်။").show()
@@ -75,8 +80,13 @@ class EditBussinessActivity : Hilt_EditBussinessActivity(),View.OnClickListener 
 
         // Deleting the business also logs the user out. It clears user, login flag, business,
         // employees and expense categories, then opens Login. finish() keeps this screen off the
-        // back stack.
+        // back stack. Any status but 200 keeps the business and shows an error.
         viewmodel.finishdelete.observe(this, Observer {
+            if (it.status != 200) {
+                loadingDialog.dismiss()
+                Toasty.error(this,"Failed!.Please try again!").show()
+                return@Observer
+            }
             SessionManager(this).apply {
                 DeleteUserObj()
                 saveLoginstatus(false)
@@ -134,7 +144,7 @@ class EditBussinessActivity : Hilt_EditBussinessActivity(),View.OnClickListener 
                         selecttownship_id==0 ){
                         Toasty.error(this,"အချက်အလက်ပြည့်စုံစွာ ဖြည့်ပါ။").show()
                     }else{
-                        // The success observer dismisses this dialog. On failure it stays open.
+                        // The observer dismisses this dialog on every reply, also on failure.
                         loadingDialog.show(supportFragmentManager,"")
                         viewmodel.EditBussiness(RequestEditBussiness(
                             sessionManager.bussinessObj!!.id,

@@ -106,6 +106,13 @@ class GeneralExpenseFragment : Fragment(), View.OnClickListener {
             // the dialog.
             loadingDialog.dismiss()
             isLoading = false
+            // Any status but 200 shows an error, and a failed later page is asked for again on
+            // the next scroll.
+            if (it.status != 200) {
+                if (pagenumber > 1) pagenumber -= 1
+                Toasty.error(requireContext(), "Failed!.Please try again!").show()
+                return@observe
+            }
             isLastPage = it.data.isEmpty()
 
             if (pagenumber == 1) expensedatalist.clear()

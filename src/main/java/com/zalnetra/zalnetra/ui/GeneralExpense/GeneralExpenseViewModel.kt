@@ -41,16 +41,18 @@ class GeneralExpenseViewModel @Inject constructor(
                     call: Call<ResponseExpense>,
                     response: Response<ResponseExpense>
                 ) {
-                    // Only a successful HTTP response is published. On error codes or onFailure
-                    // the LiveData keeps its previous value and observers are not notified.
+                    // A successful HTTP response is published as is. On error codes or onFailure
+                    // a reply without status is published, so observers learn the call failed.
                     if(response.isSuccessful){
                         // body() can be null even on success, so observers may receive null.
                         // postValue can be called from any thread.
                         _expenses.postValue(response.body())
+                    } else {
+                        _expenses.postValue(ResponseExpense())
                     }
                 }
                 override fun onFailure(call: Call<ResponseExpense>, t: Throwable) {
-
+                    _expenses.postValue(ResponseExpense())
                 }
             })
         }
@@ -71,10 +73,12 @@ class GeneralExpenseViewModel @Inject constructor(
                         // Shares _expenses with SyncNewExpense, so observers of expenses see edit
                         // results too.
                         _expenses.postValue(response.body())
+                    } else {
+                        _expenses.postValue(ResponseExpense())
                     }
                 }
                 override fun onFailure(call: Call<ResponseExpense>, t: Throwable) {
-
+                    _expenses.postValue(ResponseExpense())
                 }
             })
         }
@@ -94,10 +98,12 @@ class GeneralExpenseViewModel @Inject constructor(
                 ) {
                     if(response.isSuccessful){
                         _deleteexpenses.postValue(response.body())
+                    } else {
+                        _deleteexpenses.postValue(ResponseDeleteRecord())
                     }
                 }
                 override fun onFailure(call: Call<ResponseDeleteRecord>, t: Throwable) {
-
+                    _deleteexpenses.postValue(ResponseDeleteRecord())
                 }
             })
         }
@@ -117,10 +123,12 @@ class GeneralExpenseViewModel @Inject constructor(
                         // Each result replaces the previous list value. Observers do any merging
                         // themselves.
                         _expenseslist.postValue(response.body())
+                    } else {
+                        _expenseslist.postValue(ResponseExpenseList())
                     }
                 }
                 override fun onFailure(call: Call<ResponseExpenseList>, t: Throwable) {
-
+                    _expenseslist.postValue(ResponseExpenseList())
                 }
             })
         }

@@ -84,7 +84,8 @@ class PayRollViewModel @Inject constructor(
 
     /**
      * Every method below follows the same pattern: enqueue the request, post the body only on a
-     * 2xx reply, and leave the LiveData untouched on any failure.
+     * 2xx reply, and leave the LiveData untouched on any failure, except that the pre-cash add,
+     * edit and delete post a reply without status when the request fails.
      */
     fun QueryProductionRecordByEmployee(request: RequestSearchProductionList) {
         try {
@@ -441,12 +442,13 @@ class PayRollViewModel @Inject constructor(
 
     /**
      * The reply replaces the value of precashlist rather than going to a separate result LiveData.
+     * A failed request posts a reply without status.
      */
     fun AddPreCash(request: RequestNewPreCash) {
         try {
             networkRepository.AddPreCash(request).enqueue(object : Callback<ResponsePreCash> {
                 override fun onFailure(call: Call<ResponsePreCash>, t: Throwable) {
-
+                    _precashlist.postValue(ResponsePreCash())
                 }
                 override fun onResponse(call: Call<ResponsePreCash>, response: Response<ResponsePreCash>) {
                     if (response.isSuccessful) {
@@ -461,13 +463,13 @@ class PayRollViewModel @Inject constructor(
 
     /**
      * Takes RequestEditPreCash, the same type as DeletePreCash. Its reply also replaces
-     * precashlist.
+     * precashlist, and a failed request posts a reply without status.
      */
     fun EditPreCash(request: RequestEditPreCash) {
         try {
             networkRepository.UpdatePreCash(request).enqueue(object : Callback<ResponsePreCash> {
                 override fun onFailure(call: Call<ResponsePreCash>, t: Throwable) {
-
+                    _precashlist.postValue(ResponsePreCash())
                 }
                 override fun onResponse(call: Call<ResponsePreCash>, response: Response<ResponsePreCash>) {
                     if (response.isSuccessful) {
@@ -481,14 +483,14 @@ class PayRollViewModel @Inject constructor(
     }
 
     /**
-     * Its reply replaces precashlist as well. On failure the observer keeps the list from before
-     * the delete.
+     * Its reply replaces precashlist as well. On failure it posts a reply without status, and the
+     * observer keeps the list from before the delete.
      */
     fun DeletePreCash(request: RequestEditPreCash) {
         try {
             networkRepository.DeletePreCash(request).enqueue(object : Callback<ResponsePreCash> {
                 override fun onFailure(call: Call<ResponsePreCash>, t: Throwable) {
-
+                    _precashlist.postValue(ResponsePreCash())
                 }
                 override fun onResponse(call: Call<ResponsePreCash>, response: Response<ResponsePreCash>) {
                     if (response.isSuccessful) {
